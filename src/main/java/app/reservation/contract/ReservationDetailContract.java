@@ -1,0 +1,46 @@
+package app.reservation.contract;
+
+import com.elvevex.chewawamerchant.bean.main.ReservationListBean;
+
+import app.core.base.ui.mvp.MvpBase;
+
+/**
+ * Groups the views and callbacks used by the reservation detail screen.
+ */
+public interface ReservationDetailContract {
+
+    interface StatusCallback {
+        void onAccept(int position);
+
+        void onReject(int position);
+    }
+
+    interface DetailLoadView {
+        void showError(String errorMsg);
+
+        void showDetail(ReservationListBean result);
+    }
+
+    interface ActionCallback {
+        void onActionSucceeded(String msg);
+
+        void onActionFailed(String errorMsg);
+    }
+
+    /**
+     * DetailView and DetailLoadView both declare showDetail but are separate types, so
+     * implementing one does not satisfy the other.
+     */
+    interface DetailView extends MvpBase.BaseView {
+        void showDetail(ReservationListBean detailBean);
+    }
+
+    interface DetailPresenterView {
+        /**
+         * Both calls return nothing; results arrive only through the callback passed in.
+         */
+        void getOrderDetail(int bookingOrderId, DetailLoadView callback);
+
+        void confirmOrder(int bookingOrderId, ActionCallback callback);
+    }
+}

@@ -1,0 +1,26 @@
+package app.reservation.photo.listener;
+
+import com.elvevex.chewawamerchant.R;
+import com.elvevex.chewawamerchant.ui.reservation.adapter.ReservationPhotoImageAdapter;
+
+import app.oss.upload.ImageLoader;
+
+/**
+ * Handles only a successful upload, by showing the returned URL in this holder's image.
+ */
+public class ReservationPhotoUploadListener implements ImageLoader.UploadCallback {
+
+    public final ReservationPhotoImageAdapter.ViewHolder viewHolder;
+
+    public ReservationPhotoUploadListener(ReservationPhotoImageAdapter.ViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onUploadSuccess(String url) {
+        // The URL goes straight to the holder's image callback, with R.drawable.nopic as the
+        // drawable argument.
+        ReservationPhotoImageAdapter.ViewHolder.getImageCallback(viewHolder)
+                .load(url, viewHolder.ivImage, R.drawable.nopic);
+    }
+}

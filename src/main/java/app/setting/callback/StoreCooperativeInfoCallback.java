@@ -1,0 +1,39 @@
+package app.setting.callback;
+
+import app.debug.callback.ResultCallback;
+import app.setting.contract.BusinessLicenseContract;
+
+import com.elvevex.baselibrary.networkutils.bean.ResultBean;
+import com.elvevex.chewawamerchant.ui.setting.model.StoreCooperativeInfoModel;
+
+/**
+ * 合作信息提交回调
+ */
+public class StoreCooperativeInfoCallback implements ResultCallback {
+
+    public final StoreCooperativeInfoModel model;
+    public final BusinessLicenseContract.LicenseMessageCallback callback;
+
+    /**
+     * 构造函数
+     *
+     * @param model 模型
+     * @param callback 回调
+     */
+    public StoreCooperativeInfoCallback(StoreCooperativeInfoModel model, BusinessLicenseContract.LicenseMessageCallback callback) {
+        this.model = model;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(ResultBean bean) {
+        callback.onSuccess(bean.getMsg());
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        // LicenseMessageCallback names its failure method onFailure2, so errors are routed there.
+        // The error code is dropped and only the message is passed on.
+        callback.onFailure2(message);
+    }
+}

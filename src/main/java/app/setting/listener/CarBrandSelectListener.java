@@ -1,0 +1,52 @@
+package app.setting.listener;
+
+import com.elvevex.chewawamerchant.bean.login.CarBrandBean;
+import com.elvevex.chewawamerchant.ui.setting.StoreBasicInfoActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import e.q.a.k.a.w.a_2;
+
+/**
+ * Confirms the car brand multi-select dialog by storing the checked brand ids and showing their
+ * names.
+ */
+public class CarBrandSelectListener implements a_2 {
+
+    public final StoreBasicInfoActivity activity;
+    public final List brandList;
+
+    public CarBrandSelectListener(StoreBasicInfoActivity activity, List brandList) {
+        this.activity = activity;
+        this.brandList = brandList;
+    }
+
+    @Override
+    public void a(QMUIDialog qmuiDialog, int i) {
+        // The id list is created the first time the dialog is confirmed.
+        if (StoreBasicInfoActivity.getBrandIds(activity) == null) {
+            StoreBasicInfoActivity.setBrandIds(activity, new ArrayList());
+        }
+        // Cleared before refilling so the ids reflect only this selection; with nothing checked
+        // the list stays empty and the label becomes "".
+        StoreBasicInfoActivity.getBrandIds(activity).clear();
+        // Collect the checked brand ids and join their names with "/".
+        String brands = "";
+        // Selected indexes point into brandList, so it must match the dialog's item order.
+        // Example: indexes {0, 2} over names A, B, C give "A/C".
+        for (int j = 0; j < activity.brandDialogBuilder.getSelectedIndexes().length; j++) {
+            StoreBasicInfoActivity.getBrandIds(activity).add(((CarBrandBean) brandList.get(
+                    activity.brandDialogBuilder.getSelectedIndexes()[j])).getBrandId());
+            brands += ((CarBrandBean) brandList.get(
+                    activity.brandDialogBuilder.getSelectedIndexes()[j])).getBrandName();
+            if (j < activity.brandDialogBuilder.getSelectedIndexes().length - 1) {
+                brands += "/";
+            }
+        }
+        activity.htvBrandSelect.setText(brands);
+        // The dialog is dismissed only after the ids and the label are set.
+        qmuiDialog.dismiss();
+    }
+}

@@ -1,0 +1,47 @@
+package app.setting.listener;
+
+import com.elvevex.chewawamerchant.bean.setting.StoreServiceBean;
+import com.elvevex.chewawamerchant.ui.setting.StoreBusinessInfoActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import java.util.List;
+
+import e.q.a.k.a.w.a_2;
+
+/**
+ * Confirms the service multi-select dialog by storing the checked service ids and showing their
+ * names.
+ */
+public class StoreBusinessServiceSelectListener implements a_2 {
+
+    public final StoreBusinessInfoActivity activity;
+    public final List serviceList;
+
+    public StoreBusinessServiceSelectListener(StoreBusinessInfoActivity activity, List serviceList) {
+        this.activity = activity;
+        this.serviceList = serviceList;
+    }
+
+    @Override
+    public void a(QMUIDialog qmuiDialog, int i) {
+        // The id list is not created here, so getProjectIds must already return a list; clearing
+        // it keeps only this selection.
+        StoreBusinessInfoActivity.getProjectIds(activity).clear();
+        // Collect the checked service ids and join their names with "/".
+        String projectNames = "";
+        // serviceList must follow the dialog's item order. Example: indexes {1, 2} over names A,
+        // B, C give "B/C"; no selection gives "".
+        for (int j = 0; j < activity.dialogBuilder.getSelectedIndexes().length; j++) {
+            StoreBusinessInfoActivity.getProjectIds(activity).add(((StoreServiceBean) serviceList.get(
+                    activity.dialogBuilder.getSelectedIndexes()[j])).getId());
+            projectNames += ((StoreServiceBean) serviceList.get(
+                    activity.dialogBuilder.getSelectedIndexes()[j])).getProjectName();
+            if (j < activity.dialogBuilder.getSelectedIndexes().length - 1) {
+                projectNames += "/";
+            }
+        }
+        activity.htvServiceItem.setText(projectNames);
+        // The dialog is dismissed only after the ids and the label are set.
+        qmuiDialog.dismiss();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.elvevex.baselibrary.base.BaseWebViewActivity;
+import com.just.agentweb.MiddlewareWebChromeBase;
+
+public class MiddlewareChromeClient extends MiddlewareWebChromeBase {
+    public final BaseWebViewActivity activity;
+
+    public MiddlewareChromeClient(final BaseWebViewActivity _activity) {
+        this.activity = _activity;
+    }
+}

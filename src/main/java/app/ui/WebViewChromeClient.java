@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.text.TextUtils;
+import android.webkit.GeolocationPermissions;
+import android.webkit.JsResult;
+import android.webkit.WebView;
+
+import com.elvevex.baselibrary.R;
+import com.elvevex.baselibrary.base.BaseWebViewActivity;
+import com.elvevex.baselibrary.base.NBaseActivity;
+import com.just.agentweb.WebChromeClient;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+public class WebViewChromeClient extends WebChromeClient {
+    public final BaseWebViewActivity activity;
+
+    public WebViewChromeClient(final BaseWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGeolocationPermissionsShowPrompt(String origin,
+                                                   GeolocationPermissions.Callback callback) {
+        callback.invoke(origin, true, false);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
+    }
+
+    @Override
+    public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+        activity.alertDialog = new QMUIDialog
+                .h_2(activity)
+                .a((CharSequence) message)
+                .a(false)
+                .a(new JsAlertDialogListener(this, result))
+                .g();
+        return true;
+    }
+
+    @Override
+    public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+        activity.alertDialog = new QMUIDialog
+                .h_2(activity)
+                .a((CharSequence) message)
+                .a(false)
+                .a(new JsConfirmDialogListener(this, result))
+                .g();
+        return true;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        if (newProgress > 80) {
+            activity.hideProgress();
+        }
+    }
+
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        String pageTitle = title;
+        if (((NBaseActivity) activity).titleBar == null || TextUtils.isEmpty(pageTitle) || pageTitle.startsWith("http") || pageTitle.startsWith("https")) {
+            pageTitle = activity.getString(R.string.app_name);
+        } else {
+            if (pageTitle.length() > 10) {
+                pageTitle = pageTitle.substring(0, 10).concat("...");
+            }
+        }
+        BaseWebViewActivity.setLastUrl(activity, pageTitle);
+        ((NBaseActivity) activity).titleBar.setTitle(pageTitle);
+    }
+}

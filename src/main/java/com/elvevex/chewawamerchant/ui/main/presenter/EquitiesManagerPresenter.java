@@ -1,0 +1,254 @@
+package com.elvevex.chewawamerchant.ui.main.presenter;
+
+import android.text.TextUtils;
+
+import com.elvevex.baselibrary.base.presenter.BasePresenterImpl;
+import com.elvevex.chewawamerchant.R;
+import com.elvevex.chewawamerchant.bean.main.EquityDiscountBean;
+import com.elvevex.chewawamerchant.bean.main.EquityIdentityBean;
+import com.elvevex.chewawamerchant.bean.main.EquityRestrictBean;
+import com.elvevex.chewawamerchant.bean.main.EquityServiceContentBean;
+import com.elvevex.chewawamerchant.ui.main.model.EquitiesManagerModel;
+
+import app.ui.common.ToastUtils;
+import app.core.merchant.event.RefreshEquityEvent;
+import app.contract.EquityContract;
+
+import java.util.List;
+
+import m.a.a.e_2;
+
+/**
+ * Each option list is cached after its first non-null load. Later requests reuse the cached list
+ * without calling the model again.
+ */
+public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.EquityListView, EquitiesManagerModel>
+        implements EquityContract.EquityActionView, EquityContract.EquityErrorView,
+        EquityContract.IdentityCallback, EquityContract.ServiceContentCallback,
+        EquityContract.RestrictCallback, EquityContract.DiscountCallback {
+
+    /**
+     * Each cache stays null until its first non-null load. A null result or a failure leaves it
+     * null, so the next request loads again.
+     */
+    public List<EquityIdentityBean> identities;
+    public List<EquityServiceContentBean> serviceContents;
+    public List<EquityRestrictBean> restricts;
+    public List<EquityDiscountBean> discounts;
+
+    public EquitiesManagerPresenter(EquityContract.EquityListView view) {
+        super(view);
+    }
+
+    @Override
+    public EquitiesManagerModel createModel() {
+        return new EquitiesManagerModel();
+    }
+
+    // Shows the identity options, loading them only when not cached yet
+    @Override
+    public void showLoading() {
+        List<EquityIdentityBean> identities = this.identities;
+        if (identities == null) {
+            view.showLoading();
+            model.getEquityIdentityList(this);
+        } else {
+            onIdentitiesLoaded(identities);
+        }
+    }
+
+    // Shows the restriction options, loading them only when not cached yet
+    @Override
+    public void hideLoading() {
+        List<EquityRestrictBean> restricts = this.restricts;
+        if (restricts == null) {
+            view.showLoading();
+            model.getEquityRestrictList(this);
+        } else {
+            onRestrictsLoaded(restricts);
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // The string received here is passed to the model's delete call.
+        model.deleteEquity(message, this);
+    }
+
+    @Override
+    public void showError(String error) {
+        view.hideLoading();
+        ToastUtils.showToast(error);
+    }
+
+    // Shows the discount options, loading them only when not cached yet
+    @Override
+    public void onSuccess() {
+        List<EquityDiscountBean> discounts = this.discounts;
+        if (discounts == null) {
+            view.showLoading();
+            model.getEquityDiscountList(this);
+        } else {
+            onDiscountsLoaded(discounts);
+        }
+    }
+
+    // Shows the service content options, loading them only when not cached yet
+    @Override
+    public void onFailure() {
+        List<EquityServiceContentBean> serviceContents = this.serviceContents;
+        if (serviceContents == null) {
+            view.showLoading();
+            model.getEquityServiceContentList(this);
+        } else {
+            onServiceContentsLoaded(serviceContents);
+        }
+    }
+
+    @Override
+    public void onIdentitiesLoaded(List<EquityIdentityBean> data) {
+        // Loading is closed even when data is null, so a null result ends loading without updating
+        // the view.
+        view.hideLoading();
+        if (data == null) {
+            return;
+        }
+        // The list is cached before the view is updated, so later requests replay this same list.
+        identities = data;
+        // Labels are built index for index, so label i always names data.get(i). A list of 3 beans
+        // gives a 3-entry array.
+        String[] identitie = new String[data.size()];
+        for (int i = 0; i < data.size(); i++) {
+            identitie[i] = data.get(i).getValue();
+        }
+        view.showIdentities(data, identitie);
+    }
+
+    @Override
+    public void onServiceContentsLoaded(List<EquityServiceContentBean> data) {
+        view.hideLoading();
+        if (data == null) {
+            return;
+        }
+        serviceContents = data;
+        String[] serviceItem = new String[data.size()];
+        for (int i = 0; i < data.size(); i++) {
+            serviceItem[i] = data.get(i).getProjectName();
+        }
+        view.showServiceContents(data, serviceItem);
+    }
+
+    @Override
+    public void onRestrictsLoaded(List<EquityRestrictBean> data) {
+        view.hideLoading();
+        if (data == null) {
+            return;
+        }
+        restricts = data;
+        String[] restrict = new String[data.size()];
+        for (int i = 0; i < data.size(); i++) {
+            restrict[i] = data.get(i).getValue();
+        }
+        view.showRestricts(data, restrict);
+    }
+
+    @Override
+    public void onDiscountsLoaded(List<EquityDiscountBean> data) {
+        view.hideLoading();
+        if (data == null) {
+            return;
+        }
+        discounts = data;
+        String[] discount = new String[data.size()];
+        for (int i = 0; i < data.size(); i++) {
+            discount[i] = data.get(i).getValue();
+        }
+        view.showDiscounts(data, discount);
+    }
+
+
+    @Override
+    public void onIdentitiesFailed(String error) {
+        view.hideLoading();
+        ToastUtils.showToast(error);
+    }
+
+    @Override
+    public void onServiceContentsFailed(String error) {
+        view.hideLoading();
+        ToastUtils.showToast(error);
+    }
+
+    @Override
+    public void onRestrictsFailed(String error) {
+        view.hideLoading();
+        ToastUtils.showToast(error);
+    }
+
+    @Override
+    public void onDiscountsFailed(String error) {
+        view.hideLoading();
+        ToastUtils.showToast(error);
+    }
+
+
+    // Posts a refresh event for other screens, then lets the view react
+    @Override
+    public void showWarning(String warning) {
+        // Loading closes and the message shows before the event is posted and before the view's
+        // onLoadStart is called.
+        view.hideLoading();
+        ToastUtils.showToast(warning);
+        e_2.c().c(new RefreshEquityEvent());
+        view.onLoadStart();
+    }
+
+    @Override
+    public void createEquity(int status, int identityId, String switchId, String recordLinks, String discount) {
+        // -1 means no identity is chosen. The checks run in this order and stop at the first
+        // failure, so only one hint is shown.
+        if (identityId == -1) {
+            ToastUtils.showToast(R.string.equities_manager_identity_restriction_hint);
+            return;
+        }
+        if (TextUtils.isEmpty(switchId)) {
+            ToastUtils.showToast(R.string.equities_manager_service_restriction_hint);
+            return;
+        }
+        if (TextUtils.isEmpty(recordLinks)) {
+            ToastUtils.showToast(R.string.equities_manager_service_item_hint);
+            return;
+        }
+        // A discount is required only when status is 1. Any other status saves with an empty or
+        // null discount.
+        if (status == 1 && TextUtils.isEmpty(discount)) {
+            ToastUtils.showToast(R.string.equities_manager_discount_hint);
+            return;
+        }
+        model.saveEquity(status, identityId, switchId, recordLinks, discount, this);
+    }
+
+    @Override
+    public void updateEquity(int status, String equityId, int identityId, String switchId, String recordLinks, String discount) {
+        // Same checks in the same order as createEquity. Keep both in step so create and update
+        // reject the same input.
+        if (identityId == -1) {
+            ToastUtils.showToast(R.string.equities_manager_identity_restriction_hint);
+            return;
+        }
+        if (TextUtils.isEmpty(switchId)) {
+            ToastUtils.showToast(R.string.equities_manager_service_restriction_hint);
+            return;
+        }
+        if (TextUtils.isEmpty(recordLinks)) {
+            ToastUtils.showToast(R.string.equities_manager_service_item_hint);
+            return;
+        }
+        if (status == 1 && TextUtils.isEmpty(discount)) {
+            ToastUtils.showToast(R.string.equities_manager_discount_hint);
+            return;
+        }
+        model.modifyEquity(status, equityId, identityId, switchId, recordLinks, discount, this);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.elvevex.chewawamerchant.ui.setting.model;
+
+import com.elvevex.baselibrary.base.model.BaseModelImpl;
+
+import com.elvevex.baselibrary.network.HttpRequest;
+import app.setting.contract.StoreGalleryContract;
+
+import app.request.call.RequestCall;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Deletes one image from the store gallery.
+ */
+public class StoreGalleryModel extends BaseModelImpl implements StoreGalleryContract.GalleryModel {
+    /**
+     * 图片相册删除
+     */
+    @Override
+    public void requestGallery(String id, final StoreGalleryContract.GalleryMessageCallback callback) {
+        Map<String,Object> params=new HashMap<>();
+        // The id argument is sent under ImgUrl, so callers pass the image URL as the identifier.
+        params.put("ImgUrl", id);
+        RequestCall chain=HttpRequest.request("DaoShop/DeleteStoreImg").params(params).execute(new StoreGalleryCallback(this,callback));
+        requestCalls.add(chain);
+    }
+}

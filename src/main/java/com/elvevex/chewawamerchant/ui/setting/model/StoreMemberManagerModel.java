@@ -1,0 +1,76 @@
+package com.elvevex.chewawamerchant.ui.setting.model;
+
+import com.elvevex.baselibrary.base.model.BaseModelImpl;
+
+import app.setting.contract.MemberManagerContract;
+
+import com.elvevex.baselibrary.network.HttpRequest;
+import app.request.call.RequestCall;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Adds, edits and deletes store staff. All three take the same callback type but wrap it in
+ * different callback classes.
+ */
+public class StoreMemberManagerModel extends BaseModelImpl implements MemberManagerContract.MemberManagerModel {
+    /**
+     * 添加成员请求
+     *
+     * @param nick    昵称
+     * @param duties  职位
+     * @param account 账户
+     * @param isLogin 是否允许登录
+     */
+    @Override
+    public void addMemberRequest(String nick, String duties, String account,
+                                 int isLogin, final MemberManagerContract.MemberManagerCallback callback) {
+        Map<String,Object> params=new HashMap<>();
+        params.put("Nick", nick);
+        params.put("Duties", duties);
+        params.put("Account", account);
+        // isLogin is an int flag for whether the member may log in. It is sent as given, with no
+        // range check.
+        params.put("IsLogin", isLogin);
+        RequestCall chain=HttpRequest.request("DaoShop/AddStoreStaff").params(params).execute(new StoreMemberAddCallback(this,callback));
+        requestCalls.add(chain);
+    }
+
+    /**
+     * 编辑成员请求
+     *
+     * @param id      成员主键
+     * @param nick    昵称
+     * @param duties  职位
+     * @param account 账户
+     * @param isLogin 是否允许登录
+     */
+    @Override
+    public void editMemberRequest(String id, String nick, String duties, String account,
+                                  int isLogin, final MemberManagerContract.MemberManagerCallback callback) {
+        Map<String,Object> params=new HashMap<>();
+        // Edit sends the same fields as add plus Id, which chooses the member to change.
+        params.put("Id", id);
+        params.put("Nick", nick);
+        params.put("Duties", duties);
+        params.put("Account", account);
+        params.put("IsLogin", isLogin);
+        RequestCall chain=HttpRequest.request("DaoShop/EditStoreStaff").params(params).execute(new StoreMemberEditCallback(this,callback));
+        requestCalls.add(chain);
+    }
+
+    /**
+     * 删除成员请求
+     *
+     * @param id 成员主键
+     */
+    @Override
+    public void requestMembers(String id, final MemberManagerContract.MemberManagerCallback callback) {
+        // Deletes the member with this Id through DaoShop/DeleteStoreStaff. Only the id is sent.
+        Map<String,Object> params=new HashMap<>();
+        params.put("Id", id);
+        RequestCall chain=HttpRequest.request("DaoShop/DeleteStoreStaff").params(params).execute(new StoreMemberRemoveCallback(this,callback));
+        requestCalls.add(chain);
+    }
+}

@@ -1,0 +1,46 @@
+package com.elvevex.chewawamerchant.ui.setting.model;
+
+import com.elvevex.baselibrary.base.model.BaseModelImpl;
+
+import com.elvevex.baselibrary.network.HttpRequest;
+import app.setting.contract.StorePhotoContract;
+
+import app.request.call.RequestCall;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Uploads store photos and loads the store's photo list.
+ */
+public class StorePhotoModel extends BaseModelImpl implements StorePhotoContract.StorePhotoModel2 {
+
+    /************************Interface Functions*******************************/
+    /**
+     * Upload photos
+     * @param imgType  photo type
+     * @param images   photos
+     */
+    @Override
+    public void uploadPhotos(int imgType, List<String> images, final StorePhotoContract.StorePhotoDeleteCallback callback) {
+        Map<String,Object> params=new HashMap<>();
+        // All images in one upload share a single ImgType, and the list is sent as ImgLists. The
+        // result comes back through a StorePhotoDeleteCallback.
+        params.put("ImgType", imgType);
+        params.put("ImgLists", images);
+        RequestCall chain=HttpRequest.request("DaoShop/AddStoreImg").params(params).execute(new StorePhotoDeleteCallbackImpl(this,callback));
+        requestCalls.add(chain);
+    }
+
+    /**
+     * Get store photo data
+     */
+    @Override
+    public void getStorePhoto(final StorePhotoContract.StorePhotoListCallback callback) {
+        // The list request has no parameters; the empty map still goes through params().
+        Map<String,Object> params=new HashMap<>();
+        RequestCall chain=HttpRequest.request("DaoShop/GetStoreImgList").params(params).execute(new StorePhotoListCallbackImpl(this,callback));
+        requestCalls.add(chain);
+    }
+}

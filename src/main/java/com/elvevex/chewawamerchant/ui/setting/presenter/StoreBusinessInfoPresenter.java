@@ -1,0 +1,82 @@
+package com.elvevex.chewawamerchant.ui.setting.presenter;
+
+import com.elvevex.baselibrary.base.presenter.BasePresenterImpl;
+import com.elvevex.chewawamerchant.bean.setting.StoreServiceBean;
+import com.elvevex.chewawamerchant.ui.setting.model.StoreBusinessInfoModel;
+
+import app.ui.common.ToastUtils;
+import app.setting.contract.StoreServiceContract;
+
+import java.util.List;
+
+/**
+ * Presenter for the store business-info screen. It loads the service list once and saves the
+ * chosen services with opening hours.
+ */
+public class StoreBusinessInfoPresenter extends BasePresenterImpl<StoreServiceContract.ServiceView, StoreBusinessInfoModel>
+        implements StoreServiceContract.ServicePresenter, StoreServiceContract.ServiceListCallback, StoreServiceContract.ServiceMessageCallback {
+
+    public List<StoreServiceBean> services;
+
+    public StoreBusinessInfoPresenter(StoreServiceContract.ServiceView view) {
+        super(view);
+    }
+
+    @Override
+    public StoreBusinessInfoModel createModel() {
+        return new StoreBusinessInfoModel();
+    }
+
+    @Override
+    public void cancelRequests() {
+        // services holds the first non-null list. Once it is set, the list is replayed to the view
+        // without a request.
+        if (services == null) {
+            view.hideLoading();
+            model.getStoreServiceList(this);
+        } else {
+            onServiceListLoaded(services);
+        }
+    }
+
+    @Override
+    public void saveServiceInfo(String serviceName, String mobile, List<Integer> serviceId, String openTime,
+                                String endTime) {
+        // No field is checked here, so values go to the model as given.
+        view.hideLoading();
+        model.saveService(serviceName, mobile, serviceId, openTime, endTime, this);
+    }
+
+    @Override
+    public void onServiceListLoaded(List<StoreServiceBean> list) {
+        view.showLoading();
+        if (list == null) return;
+        services = list;
+        // strings[i] is the project name of list.get(i), so a picked name maps back to its bean by
+        // the same index.
+        String[] strings = new String[list.size()];
+        for (int i = 0; i < list.size(); i++) {
+            strings[i] = list.get(i).getProjectName();
+        }
+        view.showServiceList(list, strings);
+    }
+
+    @Override
+    public void onBusinessInfoSaved(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+        view.onBusinessInfoSaveComplete();
+    }
+
+    @Override
+    public void onServiceListFailed(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onBusinessInfoSaveFailed(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+    }
+}

@@ -1,0 +1,48 @@
+package com.elvevex.chewawamerchant.ui.setting.presenter;
+
+import com.elvevex.baselibrary.base.presenter.BasePresenterImpl;
+import com.elvevex.chewawamerchant.ui.setting.model.StoreGalleryModel;
+
+import app.ui.common.ToastUtils;
+import app.setting.contract.StoreGalleryContract;
+
+public class StoreGalleryPresenter extends BasePresenterImpl<StoreGalleryContract.GalleryOperationView, StoreGalleryModel>
+        implements StoreGalleryContract.GalleryView, StoreGalleryContract.GalleryMessageCallback {
+
+    /**
+     * Type of the photo being deleted. It is kept so the success callback can tell the view which
+     * item to remove.
+     */
+    public int galleryType;
+
+    public StoreGalleryPresenter(StoreGalleryContract.GalleryOperationView view) {
+        super(view);
+    }
+
+    @Override
+    public StoreGalleryModel createModel() {
+        return new StoreGalleryModel();
+    }
+
+    @Override
+    public void deletePhoto(int galleryType, String galleryId) {
+        // This is stored before the request. A second call before the first answer overwrites it,
+        // and removeItem then gets the later type.
+        this.galleryType = galleryType;
+        view.hideLoading();
+        model.requestGallery(galleryId, this);
+    }
+
+    @Override
+    public void onPhotoDeleted(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+        view.removeItem(galleryType);
+    }
+
+    @Override
+    public void onPhotoDeleteFailed(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+    }
+}

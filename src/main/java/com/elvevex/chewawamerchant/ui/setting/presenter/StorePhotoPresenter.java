@@ -1,0 +1,96 @@
+package com.elvevex.chewawamerchant.ui.setting.presenter;
+
+import com.elvevex.baselibrary.base.presenter.BasePresenterImpl;
+import com.elvevex.chewawamerchant.bean.setting.StorePhotoBean;
+import com.elvevex.chewawamerchant.ui.setting.model.StorePhotoModel;
+
+import app.oss.upload.ImageLoader;
+import app.oss.callback.ImageUploadContract;
+import app.ui.common.ToastUtils;
+import app.core.merchant.event.RefreshEvent;
+import app.setting.contract.StorePhotoContract;
+
+import java.util.List;
+
+import m.a.a.e_2;
+
+/**
+ * Presenter for the store photo screen. It loads the photo list, uploads picked images of one
+ * photo type and saves the resulting list.
+ */
+public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.StorePhotoListView, StorePhotoModel>
+        implements StorePhotoContract.StorePhotoView, StorePhotoContract.StorePhotoListCallback,
+        StorePhotoContract.StorePhotoDeleteCallback, ImageUploadContract.MultiUploadCallback {
+
+    /**
+     * Set by onUploaded and read by savePhotos, so savePhotos relies on an earlier onUploaded
+     * call. Before that call it is 0.
+     */
+    public int photoType;
+
+    public StorePhotoPresenter(StorePhotoContract.StorePhotoListView view) {
+        super(view);
+    }
+
+    @Override
+    public StorePhotoModel createModel() {
+        return new StorePhotoModel();
+    }
+
+    @Override
+    public void loadStorePhotos() {
+        view.hideLoading();
+        model.getStorePhoto(this);
+    }
+
+    @Override
+    public void onUploaded(int photType, List<String> photoUrl) {
+        // A type of 0, a null list or an empty list returns silently, with no message and no
+        // upload.
+        if (photType == 0 || photoUrl == null || photoUrl.size() == 0) return;
+        photoType = photType;
+        view.hideLoading();
+        ImageLoader.getInstance().uploadImages(photoUrl, this);
+    }
+
+    @Override
+    public void onPhotoListLoaded(List<StorePhotoBean> storePhotoBeans) {
+        view.showLoading();
+        // A null list leaves the shown photos unchanged.
+        if (storePhotoBeans == null) return;
+        view.showPhotos(storePhotoBeans);
+    }
+
+    @Override
+    public void savePhotos(List<String> photoList) {
+        // Uses photoType from the last onUploaded call. photoList goes to the model unchecked.
+        model.uploadPhotos(photoType, photoList, this);
+    }
+
+    @Override
+    public void onPhotosSaveFailed(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onPhotosSaved(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+        // A RefreshEvent follows a successful save. This presenter does not reload the list
+        // itself.
+        e_2.c().c(new RefreshEvent());
+    }
+
+    @Override
+    public void onImagesUploadFailed(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onPhotoListFailed(String msg) {
+        view.showLoading();
+        ToastUtils.showToast(msg);
+    }
+}
