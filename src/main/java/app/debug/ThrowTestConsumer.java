@@ -4,9 +4,9 @@ import com.elvevex.baselibrary.BaseApplication;
 
 import app.ui.common.DebugHelper;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-public class ThrowTestConsumer implements g_2<Throwable> {
+public class ThrowTestConsumer implements Consumer<Throwable> {
     public final BaseApplication application;
 
     public ThrowTestConsumer(final BaseApplication application) {

@@ -4,7 +4,7 @@ import com.elvevex.baselibrary.networkutils.bean.ResultBean;
 import com.elvevex.chewawamerchant.ui.login.model.LoginModel;
 
 import app.login.contract.LoginContract;
-import base.network.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * 登录消息结果处理器

@@ -6,7 +6,7 @@ import com.elvevex.chewawamerchant.bean.login.UserBean;
 import com.elvevex.chewawamerchant.ui.login.model.LoginModel;
 
 import app.login.contract.LoginContract;
-import base.network.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * 登录用户信息结果处理器

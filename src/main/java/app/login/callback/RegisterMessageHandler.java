@@ -4,7 +4,7 @@ import com.elvevex.baselibrary.networkutils.bean.ResultBean;
 import com.elvevex.chewawamerchant.ui.login.model.RegisterModel;
 
 import app.login.contract.RegisterContract;
-import base.network.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * 注册消息结果处理器

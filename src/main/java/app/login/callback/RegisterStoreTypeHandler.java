@@ -6,7 +6,7 @@ import com.elvevex.chewawamerchant.bean.login.StoreTypeBean;
 import com.elvevex.chewawamerchant.ui.login.model.RegisterModel;
 
 import app.login.contract.RegisterContract;
-import base.network.ResultCallback;
+import app.net.ResultCallback;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.login.contract;
 
 import com.elvevex.chewawamerchant.bean.login.UserBean;
 
-import base.mvp.BaseContract;
+import app.ui.base.BaseMvp;
 
 /**
  * 登录页的契约接口：View、Presenter 和回调接口
@@ -18,7 +18,7 @@ public interface LoginContract {
         void onVerifyError(String message);
     }
 
-    interface LoginView extends BaseContract.BaseView {
+    interface LoginView extends BaseMvp.BaseView {
         void setLoginEnabled(boolean enabled);
         void onLoginSuccess();
         void onLoginStart();
@@ -38,7 +38,7 @@ public interface LoginContract {
      * Callback-style presenter: each request reports its result only through the callback passed
      * with that call, not through a view.
      */
-    interface LoginPresenter2 {
+    interface Model {
         void sendCode(String phone, LoginMessageCallback callback);
         void login(String phone, String verifyCode, LoginUserCallback callback);
         void loginByPassword(String phone, String password, LoginUserCallback callback);

@@ -8,7 +8,7 @@ import com.elvevex.chewawamerchant.bean.login.StoreTypeBean;
 
 import java.util.List;
 
-import base.mvp.BaseContract;
+import app.ui.base.BaseMvp;
 
 /**
  * 注册页的契约接口
@@ -39,19 +39,23 @@ public interface RegisterContract {
     /**
      * Each names array travels with the list beside it, so keep the two in step.
      */
-    interface RegisterDataView extends BaseContract.BaseView {
+    interface RegisterDataView extends BaseMvp.BaseView {
         void showLoading();
         void hideLoading();
         void showStoreTypes(List<StoreTypeBean> storeTypes, String[] names);
         void showCarBrands(List<CarBrandBean> carBrands, String[] names);
         void showToast(String message);
+
+        void onRegistered();
+
+        void onRequestSuccess();
     }
 
     /**
      * Each call answers through the callback given with it. register takes the whole form in one
      * call, so keep its parameter order matched with fillForm.
      */
-    interface RegisterPresenter2 {
+    interface Model {
         void register(String phone, String password, String confirmPassword, String storeName, 
                       String shortName, String contactPhone, String cardNumber, String storeId, 
                       ProvinceBean province, ProvinceBean city, ProvinceBean area, 

@@ -4,7 +4,7 @@ import com.elvevex.chewawamerchant.ui.login.LoginActivity;
 import com.elvevex.chewawamerchant.ui.main.MainActivity;
 import com.elvevex.chewawamerchant.ui.main.SplashActivity;
 
-import base.utils.UserUtils;
+import app.ui.common.CommonUtils;
 
 /**
  * SplashActivity 启动主页面或登录页的 Runnable
@@ -20,7 +20,7 @@ public class SplashStartRunnable implements Runnable {
     public void run() {
         //处理通知参数
         String pushCustom = activity.getIntent().getStringExtra("pushCustom");
-        if (UserUtils.isLoggedIn()) {
+        if (CommonUtils.isLoggedIn()) {
             MainActivity.startWithPush(activity, pushCustom);
         } else {
             LoginActivity.start(activity);

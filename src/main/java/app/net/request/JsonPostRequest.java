@@ -2,7 +2,10 @@ package app.net.request;
 
 import app.net.ResultCallback;
 import e.t.a.j.v;
-import g.a.c.c_2;
+import com.alibaba.fastjson.JSON;
+import io.reactivex.disposables.Disposable;
+
+import java.util.Map;
 
 /**
  * 封装请求
@@ -17,8 +20,21 @@ public class JsonPostRequest extends v {
      * JsonPostResultCallback parses and dispatches each response before the given callback sees
      * it.
      */
-    public c_2 send(ResultCallback callback) {
+    public Disposable execute(ResultCallback callback) {
         return a(new JsonPostResultCallback(this, callback));
+    }
+
+    /**
+     * The parameters are posted as one JSON object, so lists and numbers keep their types.
+     */
+    public JsonPostRequest params(Map<String, Object> params) {
+        upJson(JSON.toJSONString(params));
+        return this;
+    }
+
+    public JsonPostRequest headers(String key, String value) {
+        super.headers(key, value);
+        return this;
     }
 
     /**

@@ -16,7 +16,7 @@ public final class DebugHelper {
 
     public static void debugObject(Object obj){
         if (debugEnabled){
-            debug(formatStackElement(getCallerStackElement()) + "->" + obj.toString());
+            log(formatStackElement(getCallerStackElement()) + "->" + obj.toString());
         }
     }
     public static StackTraceElement getCallerStackElement() {
@@ -120,13 +120,13 @@ public final class DebugHelper {
         }
     }
 
-    public static void debugWithTag(String tag, String str){
+    public static void log(String tag, String str){
         if (debugEnabled){
             Log.d(tag, formatStackElement(getCallerStackElement()) + ">"+str);
         }
     }
 
-    public static void debug(String str){
+    public static void log(String str){
         if (debugEnabled){
             Log.d(tag, formatStackElement(getCallerStackElement()) + "--->" + str);
         }

@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,6 +14,9 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.app.AppOpsManagerCompat;
 import androidx.core.content.ContextCompat;
+
+import com.elvevex.baselibrary.R;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.ui.common.rom.HuaweiPermissionHelper;
 import app.ui.common.rom.MeizuPermissionHelper;
@@ -109,6 +113,20 @@ public class PermissionUtils {
      * @param permission 判断的权限
      * @return true 有权限 false 无该权限
      */
+    /**
+     * 权限被拒绝且不再询问：提示后可前往应用详情页开启
+     */
+    public static void handleDenied(Activity activity) {
+        new QMUIDialog.MessageDialogBuilder(activity)
+                .setMessage(activity.getString(R.string.permission_denied_message))
+                .addAction(R.string.affirm_alert_cancel, (dialog, index) -> dialog.dismiss())
+                .addAction(R.string.permission_denied_settings, (dialog, index) -> {
+                    dialog.dismiss();
+                    RomChecker.openPermissionSettings(activity);
+                })
+                .show();
+    }
+
     public static boolean hasPermission(@NonNull Context context, @NonNull  String permission) {
         List<String> permissions = new ArrayList<>();
         permissions.add(permission);

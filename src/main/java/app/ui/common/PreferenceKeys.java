@@ -28,4 +28,10 @@ public class PreferenceKeys {
 
     //服务器域名key
     public static final String domainNameKey = "domain_name";
+
+    //当前门店Id key
+    public static final String storeIdKey = "store_id";
+
+    //推送别名key
+    public static final String pushAliasKey = "push_alias";
 }

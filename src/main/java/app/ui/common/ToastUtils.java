@@ -28,7 +28,7 @@ public class ToastUtils {
         toast.show();
     }
 
-    public static void showToastRes(int msgRes){
+    public static void showToast(int msgRes){
         // 0 is treated as "no resource" and shows nothing.
         if(msgRes==0){
             return;
@@ -39,6 +39,14 @@ public class ToastUtils {
                 toast.setText(msgRes);
         }
         toast.show();
+    }
+
+    public static void show(String msg){
+        showToast(msg);
+    }
+
+    public static void show(int msgRes){
+        showToast(msgRes);
     }
 
     public static void cancelToast(){

@@ -79,7 +79,7 @@ public abstract class BaseApplication extends Application implements Application
     public abstract void onSdkInit(boolean flag, String message);
 
     private void initSdk() {
-        g.a.k.a_2.a(new ThrowTestConsumer(this));
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new ThrowTestConsumer(this));
 
     }
 }

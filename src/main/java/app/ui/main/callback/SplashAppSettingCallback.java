@@ -6,7 +6,7 @@ import com.elvevex.chewawamerchant.bean.AppGlobalSettingBean;
 import com.elvevex.chewawamerchant.ui.main.model.SplashModel;
 
 import app.contract.AppConfigContract;
-import app.debug.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * Receives the global app settings during splash and hands a parsed copy to the view.

@@ -8,7 +8,7 @@ import com.elvevex.chewawamerchant.bean.DomainNameBean;
 import com.elvevex.chewawamerchant.ui.main.model.SplashModel;
 
 import app.contract.AppConfigContract;
-import app.debug.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * Receives the domain-name configuration during splash and passes it to the DomainNameCallback

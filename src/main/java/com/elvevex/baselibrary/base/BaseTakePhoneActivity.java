@@ -17,8 +17,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import app.ui.common.CameraPathUtils;
 import app.ui.common.PermissionUtils;
 import app.shared.lib.util.image.ImageEngineFactory;
-import e.q.a.h.j_2;
-import e.r.a.RxPermissions;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,17 +58,17 @@ public abstract class BaseTakePhoneActivity extends NBaseActivity implements Dia
     public void showPhotoDialog() {
         // Only the first branch opens the dialog. The second asks again through showPhotoDialog,
         // and any other result goes to PermissionUtils.handleDenied.
-        permissions.f(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
-            if (permission.b) {
+        permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
+            if (permission.granted) {
                 // The dialog is built once and reused; this activity is its click listener.
                 if (chooseDialog == null) {
-                    chooseDialog = new QMUIDialog.g_2(this)
-                            .a(j_2.a((Context) this))
-                            .a(getResources().getStringArray(com.elvevex.baselibrary.R.array.take_phone_item) , this)
-                            .a(dialogStyle);
+                    chooseDialog = new QMUIDialog.MenuDialogBuilder(this)
+                            .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                            .addItems(getResources().getStringArray(com.elvevex.baselibrary.R.array.take_phone_item) , this)
+                            .create(dialogStyle);
                 }
                 chooseDialog.show();
-            } else if (permission.c) {
+            } else if (permission.shouldShowRequestPermissionRationale) {
                 showPhotoDialog();
             } else {
                 PermissionUtils.handleDenied(this);
@@ -148,7 +148,7 @@ public abstract class BaseTakePhoneActivity extends NBaseActivity implements Dia
     public void configSelectionModel(PictureSelectionModel selectionModel) {
         // Single selection with compression. The gallery shows no camera entry of its own.
         // forResult uses CHOOSE_REQUEST, the only code that onActivityResult handles.
-        selectionModel.setOutputCameraPath(CameraPathUtils.getCameraPath())
+        selectionModel.setOutputCameraPath(CameraPathUtils.dcimPath)
                 .isCamera(false)
                 .selectionMode(PictureConfig.SINGLE)
                 .imageEngine(ImageEngineFactory.create())

@@ -28,8 +28,8 @@ import app.login.contract.LoginContract;
 import app.ui.common.AuthCodeTimer;
 import app.ui.common.CommonUtils;
 
-import g.a.C;
-import g.a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -175,10 +175,10 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
         String authCode = etAuthCode.getText().toString().trim();
         switch (view.getId()) {
             case R.id.btn_get_auth_code://获取验证码
-                presenter.getAuthCode(mobile);
+                presenter.onVerifyError(mobile);
                 break;
             case R.id.btn_submit://登录
-                presenter.login(loginType, mobile, password, authCode);
+                presenter.onVerifyResult(loginType, mobile, password, authCode);
                 break;
             case R.id.tv_auth_code_login://切换验证码登录
                 // loginType must match the visible input: 1002 hides the password box and shows
@@ -228,9 +228,9 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
         int from = getIntent().getIntExtra("from", 0);
         String message = getIntent().getStringExtra("message");
         if (!TextUtils.isEmpty(message)) {
-            C.just(message)
+            Observable.just(message)
                     .delay(500, TimeUnit.MILLISECONDS)
-                    .observeOn(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(msg -> {
                         // The dialog is built only when from equals MESSAGE_DIALOG_FROM. A message
                         // that arrives with any other from is dropped.
@@ -240,11 +240,11 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
                             if (isFinishing()) {
                                 return;
                             }
-                            messageDialog = new QMUIDialog.h_2(this)
-                                    .a((CharSequence) msg)
-                                    .a(false)
-                                    .a(new LoginDialogListener(this))
-                                    .g();
+                            messageDialog = new QMUIDialog.MessageDialogBuilder(this)
+                                    .setMessage((CharSequence) msg)
+                                    .setCancelable(false)
+                                    .addAction(R.string.login_dialog_confirm, new LoginDialogListener(this))
+                                    .show();
                         }
                     });
         }

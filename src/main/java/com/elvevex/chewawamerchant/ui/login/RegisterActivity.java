@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
     public j_2 timePicker;
     //弹出框相关
     public QMUIDialog dialog;
-    public QMUIDialog.i_2 brandDialogBuilder;
+    public QMUIDialog.MultiCheckableDialogBuilder brandDialogBuilder;
     //选中省份、城市、区县
     public ProvinceBean province, city, district;
     //坐标
@@ -191,7 +191,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
         switch (view.getId()) {
             //选择营业执照
             case R.id.htv_business_license:
-                selectPicture();
+                showPhotoDialog();
                 break;
             //选择省区市
             case R.id.htv_provinces:
@@ -215,11 +215,11 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
                 break;
             //店铺类型
             case R.id.htv_store_type:
-                presenter.getStoreTypeList();
+                presenter.showRegisterStart();
                 break;
             //选择品牌
             case R.id.htv_brand_select:
-                presenter.getCarBrandList();
+                presenter.onRegisterSuccess();
                 break;
             //选择日期
             case R.id.htv_create_time:
@@ -244,7 +244,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
                 String serviceTel = htvServiceTel.getText();
                 String createTime = htvCreateTime.getText();
                 boolean isAgree = cbAgreementStatement.isChecked();
-                presenter.register(isAgree, name, post, phone, authCode, password, companyName, companySimply, businessLicensePath,
+                presenter.fillForm(isAgree, name, post, phone, authCode, password, companyName, companySimply, businessLicensePath,
                         province, city, district, address1, location, serviceTel, storeTypeId, brandIds, createTime);
                 break;
         }
@@ -258,7 +258,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
     public void onPicturesSelected(List<LocalMedia> allSelectLocalMedia, List<String> allSelectLocalMediaPath) {
         // Only the first selected path is used; an empty list would throw here.
         htvBusinessLicense.setText(CameraPathUtils.getFileName(allSelectLocalMediaPath.get(0)));
-        presenter.uploadBusinessLicense(allSelectLocalMediaPath.get(0));
+        presenter.showFormError(allSelectLocalMediaPath.get(0));
     }
 
     @Override
@@ -270,10 +270,10 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
     @Override
     public void showStoreTypes(List<StoreTypeBean> types, String[] itemNames) {
         // A new single-choice dialog is built on every call, so a fresh type list is always shown.
-        dialog = new QMUIDialog.g_2(this)
-                .a(e.q.a.h.j_2.a((Context) this))
-                .a(itemNames, new StoreTypeSelectListener(this, types))
-                .a(dialogTheme);
+        dialog = new QMUIDialog.MenuDialogBuilder(this)
+                .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
+                .addItems(itemNames, new StoreTypeSelectListener(this, types))
+                .create(dialogTheme);
         dialog.show();
     }
 
@@ -282,16 +282,16 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
         // The brand builder is made once and reused. Brand names and beans from later calls are
         // ignored; only those from the first call back the items and the confirm listener.
         if (brandDialogBuilder == null) {
-            brandDialogBuilder = new QMUIDialog.i_2(this)
-                    .a(e.q.a.h.j_2.a((Context) this))
-                    .a(brandNames, new CarBrandSelectListener(this));
+            brandDialogBuilder = new QMUIDialog.MultiCheckableDialogBuilder(this)
+                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
+                    .addItems(brandNames, new CarBrandSelectListener(this));
             //设置取消事件
-            brandDialogBuilder.a(getString(R.string.affirm_alert_cancel), new CancelClickListener(this));
+            brandDialogBuilder.addAction(getString(R.string.affirm_alert_cancel), new CancelClickListener(this));
             //设置确定事件
-            brandDialogBuilder.a(getString(R.string.affirm_alert_affirm), new AffirmClickListener(this, brands));
+            brandDialogBuilder.addAction(getString(R.string.affirm_alert_affirm), new AffirmClickListener(this, brands));
         }
-        dialog = brandDialogBuilder.a(dialogTheme);
-        brandDialogBuilder.a(brandDialogBuilder.j());
+        dialog = brandDialogBuilder.create(dialogTheme);
+        brandDialogBuilder.setCheckedItems(brandDialogBuilder.getCheckedItemIndexes());
         dialog.show();
     }
 
@@ -308,7 +308,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
      * Starts the resend countdown on the auth-code button.
      */
     @Override
-    public void hideLoading() {
+    public void onRegistered() {
         //开始计时
         countDownTimer.start();
     }
@@ -317,7 +317,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
      * finish() removes the form from the back stack, so Back cannot return to a submitted form.
      */
     @Override
-    public void showLoading() {
+    public void onRequestSuccess() {
         RegisterSuccessActivity.launch(this);
         finish();
     }

@@ -1,6 +1,6 @@
 package com.elvevex.chewawamerchant.ui.login.model;
 
-import com.app.base.http.HttpRequest;
+import app.core.base.net.HttpRequest;
 import app.login.callback.LoginMessageHandler;
 import app.login.callback.LoginUserResponseHandler;
 import app.login.callback.LoginUserResultHandler;
@@ -26,7 +26,7 @@ public class LoginModel extends BaseModelImpl implements LoginContract.Model {
         params.put("Account", userPhone);
         // IsLogin 1 requests a login code; RegisterModel sends 0 for a registration code.
         params.put("IsLogin", 1);
-        Disposable call = HttpRequest.post("DaoShopUser/SendCode")
+        Disposable call = HttpRequest.create("DaoShopUser/SendCode")
                 .params(params)
                 .execute(new LoginMessageHandler(this, callback));
         compositeDisposable.add(call);
@@ -43,7 +43,7 @@ public class LoginModel extends BaseModelImpl implements LoginContract.Model {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        Disposable call = HttpRequest.post("DaoShopUser/Login")
+        Disposable call = HttpRequest.create("DaoShopUser/Login")
                 .params(params)
                 .execute(new LoginUserResultHandler(this, callback));
         compositeDisposable.add(call);
@@ -56,7 +56,7 @@ public class LoginModel extends BaseModelImpl implements LoginContract.Model {
         params.put("Code", message);
         // This uses the same endpoint as password login but sends Code instead of Password, and
         // hands the reply to a different handler.
-        Disposable call = HttpRequest.post("DaoShopUser/Login")
+        Disposable call = HttpRequest.create("DaoShopUser/Login")
                 .params(params)
                 .execute(new LoginUserResponseHandler(this, callback));
         compositeDisposable.add(call);

@@ -1,6 +1,6 @@
 package com.elvevex.chewawamerchant.ui.login.model;
 
-import com.app.base.http.HttpRequest;
+import app.core.base.net.HttpRequest;
 import app.login.callback.RegisterCarBrandHandler;
 import app.login.callback.RegisterErrorHandler;
 import app.login.callback.RegisterMessageHandler;
@@ -28,7 +28,7 @@ public class RegisterModel extends BaseModelImpl implements RegisterContract.Mod
         params.put("Account", userPhone);
         // IsLogin 0 requests a registration code; LoginModel sends 1 for login.
         params.put("IsLogin", 0);
-        Disposable call = HttpRequest.post("DaoShopUser/SendCode")
+        Disposable call = HttpRequest.create("DaoShopUser/SendCode")
                 .params(params)
                 .execute(new RegisterMessageHandler(this, callback));
         compositeDisposable.add(call);
@@ -38,7 +38,7 @@ public class RegisterModel extends BaseModelImpl implements RegisterContract.Mod
     public void getBrandList(RegisterContract.CarBrandCallback callback) {
         // Both the brand list and the store type list are fetched with an empty parameter map.
         HashMap<String, Object> params = new HashMap<>();
-        Disposable call = HttpRequest.post("DaoShop/GetStoreBrand")
+        Disposable call = HttpRequest.create("DaoShop/GetStoreBrand")
                 .params(params)
                 .execute(new RegisterCarBrandHandler(this, callback));
         compositeDisposable.add(call);
@@ -47,7 +47,7 @@ public class RegisterModel extends BaseModelImpl implements RegisterContract.Mod
     @Override
     public void getStoreType(RegisterContract.StoreTypeCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
-        Disposable call = HttpRequest.post("DaoShop/GetStoreType")
+        Disposable call = HttpRequest.create("DaoShop/GetStoreType")
                 .params(params)
                 .execute(new RegisterStoreTypeHandler(this, callback));
         compositeDisposable.add(call);
@@ -85,6 +85,7 @@ public class RegisterModel extends BaseModelImpl implements RegisterContract.Mod
             params.put("RegionText", town.getName());
         }
         params.put("Address", detailAddress);
+        params.put("BusinessLicenseURL", number);
         params.put("ShopPhone", storePhone);
         params.put("StoreTypeId", storeType);
         // carBrands is put in as a List, so its wire form depends on how HttpRequest serialises
@@ -97,7 +98,7 @@ public class RegisterModel extends BaseModelImpl implements RegisterContract.Mod
             params.put("Latitude", locationBean.getLatitude());
             params.put("Longitude", locationBean.getLongitude());
         }
-        Disposable call = HttpRequest.post("DaoShopUser/Register")
+        Disposable call = HttpRequest.create("DaoShopUser/Register")
                 .params(params)
                 .execute(new RegisterErrorHandler(this, callback));
         compositeDisposable.add(call);

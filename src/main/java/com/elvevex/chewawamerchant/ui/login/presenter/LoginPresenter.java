@@ -8,7 +8,7 @@ import com.elvevex.chewawamerchant.bean.login.UserBean;
 import com.elvevex.chewawamerchant.bean.main.StoreBean;
 import com.elvevex.chewawamerchant.ui.login.model.LoginModel;
 
-import app.core.base.util.CommonUtils;
+import app.ui.common.CommonUtils;
 import app.ui.common.ToastUtils;
 import app.core.merchant.storage.StoreIdHolder;
 import app.login.contract.LoginContract;
@@ -97,7 +97,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.LoginView, L
         // untouched. An element that is not a StoreBean throws ClassCastException.
         if (userBean.getStoreList() != null && userBean.getStoreList().size() > 0) {
             StoreBean storeBean = (StoreBean) userBean.getStoreList().get(0);
-            StoreIdHolder.saveStoreId(storeBean.getStoreId());
+            StoreIdHolder.saveStoreId(storeBean.getId());
         }
         view.onLoginSuccess();
     }

@@ -12,7 +12,7 @@ import com.elvevex.chewawamerchant.ui.login.model.RegisterModel;
 
 import app.oss.upload.ImageLoader;
 import app.oss.callback.ImageUploadContract;
-import app.core.base.util.CommonUtils;
+import app.ui.common.CommonUtils;
 import app.ui.common.ToastUtils;
 import app.login.contract.RegisterContract;
 
@@ -45,7 +45,8 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
 
     @Override
     public void onUploadSuccess(final String url) {
-
+        view.hideLoading();
+        view.showToast(url);
     }
 
     /**
@@ -128,7 +129,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
     }
 
     @Override
-    public void onRegisterResult(final String message) {
+    public void showMessage(final String message) {
         view.hideLoading();
         ToastUtils.show(message);
         // onRegistered runs whatever the message text is.

@@ -8,7 +8,7 @@ import app.ui.main.callback.SplashAppSettingCallback;
 import app.ui.main.callback.SplashDomainAltCallback;
 import app.ui.main.callback.SplashDomainCallback;
 
-import lib.async.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class SplashModel extends BaseModelImpl implements AppConfigContract.Spla
         Map<String, Object> map = new HashMap<>();
         // A full URL, so this request does not depend on any base address. getDomainName3 and
         // HomeModel.getNearCustomer use the same one.
-        RequestCall requestCall = HttpRequest.create("https://sysconf.example/api/DaoShop/GetAdress")
+        Disposable requestCall = HttpRequest.create("https://sysconf.example/api/DaoShop/GetAdress")
                 .params(map)
                 .execute(new SplashDomainCallback(this, domainNameCallback));
         requestCalls.add(requestCall);
@@ -49,7 +49,7 @@ public class SplashModel extends BaseModelImpl implements AppConfigContract.Spla
         // Same URL and empty parameters as getDomainName. Only the callback differs,
         // SplashDomainAltCallback instead of SplashDomainCallback, reporting to the same
         // DomainNameCallback type.
-        RequestCall requestCall = HttpRequest.create("https://sysconf.example/api/DaoShop/GetAdress")
+        Disposable requestCall = HttpRequest.create("https://sysconf.example/api/DaoShop/GetAdress")
                 .params(map)
                 .execute(new SplashDomainAltCallback(this, domainNameCallback));
         requestCalls.add(requestCall);
@@ -69,7 +69,7 @@ public class SplashModel extends BaseModelImpl implements AppConfigContract.Spla
         Map<String, Object> params = new HashMap<>();
         // A relative path, unlike the domain lookups above. The result is passed to
         // globalSettingCallback through SplashAppSettingCallback.
-        RequestCall requestCall = HttpRequest.create("AppGlobalSetting/GetAppGlobalSet")
+        Disposable requestCall = HttpRequest.create("AppGlobalSetting/GetAppGlobalSet")
                 .params(params)
                 .execute(new SplashAppSettingCallback(this, globalSettingCallback));
         requestCalls.add(requestCall);

@@ -1,0 +1,7 @@
+package app.core.base.event;
+
+/**
+ * 通用刷新事件
+ */
+public class MessageEvent {
+}

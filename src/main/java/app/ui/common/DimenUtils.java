@@ -1,0 +1,13 @@
+package app.ui.common;
+
+import android.content.Context;
+
+/**
+ * dp 与 px 换算
+ */
+public class DimenUtils {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
