@@ -6,7 +6,7 @@ import app.net.ResultCallback;
 import app.ui.common.DebugHelper;
 import e.t.a.b.a_2;
 import e.t.a.j.C;
-import g.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public class UploadRequest extends C {
     /**
      * UploadResultCallback maps each response's state onto the given callback.
      */
-    public c_2 send(ResultCallback callback) {
+    public Disposable send(ResultCallback callback) {
         return a(new UploadResultCallback(this, callback));
     }
 

@@ -181,13 +181,13 @@ public abstract class BaseRecycleViewActivity<T> extends NBaseActivity<BaseRecyc
     @SuppressWarnings("unchecked")
     public void loadData() {
         // A null result keeps the map from initData or from the previous load.
-        if (getParams() != null) {
-            params = getParams();
+        if (getRequestParams() != null) {
+            params = getRequestParams();
         }
 
         // refresh is true for the first load (set in initData) and after prepareRefresh, and false
         // for load-more requests.
-        mPresenter.request(getBaseUrl(), getUrl(), params, getEntityClass(), refresh);
+        presenter.request(getBaseUrl(), getUrl(), params, getEntityClass(), refresh);
     }
 
     public abstract BaseRecycleViewAdapter<T> createAdapter();
@@ -392,7 +392,7 @@ public abstract class BaseRecycleViewActivity<T> extends NBaseActivity<BaseRecyc
         loadData();
     }
 
-    public abstract Map<String, Object> getParams();
+    public abstract Map<String, Object> getRequestParams();
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

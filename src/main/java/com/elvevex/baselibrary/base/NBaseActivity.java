@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base activity. onCreate sets the layout, binds views, registers with EventBus, creates the
- * presenter, then runs initView, initData and onInitComplete, which starts the first loadData.
+ * presenter, then runs initView, initData and onInitComplete.
  */
 public abstract class NBaseActivity<H extends BasePresenterImpl> extends AppCompatActivity implements BaseMvp.BaseView {
 
@@ -94,10 +94,21 @@ public abstract class NBaseActivity<H extends BasePresenterImpl> extends AppComp
     }
 
     public void onInitComplete() {
-        loadData();
     }
 
     public void loadData() {
+    }
+
+    public void initListeners() {
+    }
+
+    /**
+     * Cancels the requests the presenter's model still has running.
+     */
+    public void cancelRequests() {
+        if (presenter != null) {
+            presenter.detach();
+        }
     }
 
     public boolean isImmersive() {

@@ -7,8 +7,8 @@ import io.reactivex.disposables.CompositeDisposable;
  * compositeDisposable 与 requestCalls 是同一个容器。
  */
 public class BaseModelImpl {
-    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    protected final CompositeDisposable requestCalls = compositeDisposable;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final CompositeDisposable requestCalls = compositeDisposable;
 
     public void dispose() {
         compositeDisposable.clear();

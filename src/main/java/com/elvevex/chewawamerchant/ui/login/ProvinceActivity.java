@@ -12,7 +12,7 @@ import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.bean.login.ProvinceBean;
 import com.elvevex.chewawamerchant.ui.login.adapter.ProvinceAdapter;
 
-import app.event.ProvinceEvent;
+import com.elvevex.chewawamerchant.event.ProvinceEvent;
 
 import java.util.Map;
 
@@ -85,11 +85,11 @@ public class ProvinceActivity extends BaseRecycleViewActivity<ProvinceBean> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ProvinceEvent event){
-        if(event == null || event.bean == null)
+        if(event == null || event.province == null)
             return;
         // Any instance that receives a district selection finishes, so choosing a district closes
         // every picker in the chain that gets the event.
-        if(FROM_DISTRICT == event.from)
+        if(FROM_DISTRICT == event.level)
             finish();
     }
     @Override
@@ -102,7 +102,7 @@ public class ProvinceActivity extends BaseRecycleViewActivity<ProvinceBean> {
         // City and district lists come from the parent's children without a request. If parentBean
         // is missing, the screen falls back to the server request.
         if ((FROM_CITY == source || FROM_DISTRICT == source) && parentBean != null) {
-            setListData(true, parentBean.getChildren(), false);
+            onDataLoaded(true, parentBean.getChildren(), false);
         } else {
             super.loadData();
         }
@@ -114,7 +114,7 @@ public class ProvinceActivity extends BaseRecycleViewActivity<ProvinceBean> {
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         return null;
     }
 

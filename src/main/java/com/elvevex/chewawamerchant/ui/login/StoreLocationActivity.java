@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import app.ui.common.PermissionUtils;
 import app.ui.common.ToastUtils;
-import com.app.merchant.event.LocationEvent;
+import com.elvevex.chewawamerchant.event.LocationEvent;
 import com.app.merchant.ui.login.MarkerClickListener;
 import com.app.merchant.ui.login.MarkerDragListener;
 import com.baidu.location.BDAbstractLocationListener;
@@ -82,7 +82,7 @@ public class StoreLocationActivity extends NBaseActivity implements OnGetGeoCode
     public void initView() {
         initToolbar();
         toolbarLay.setTitle(R.string.title_store_location);
-        toolbarLay.addRightText(R.string.store_location, R.id.store_location).setOnClickListener(this);
+        toolbarLay.addRightTextButton(R.string.store_location, R.id.store_location).setOnClickListener(this);
         locationBean = getIntent().getParcelableExtra("locationBean");
         cityName = getIntent().getStringExtra("cityName");
         address = getIntent().getStringExtra("address");
@@ -174,7 +174,7 @@ public class StoreLocationActivity extends NBaseActivity implements OnGetGeoCode
                         requestPermissions();
                     } else {
                         // denied permanently
-                        PermissionUtils.showPermissionDeniedDialog(this);
+                        PermissionUtils.handleDenied(this);
                     }
                 });
     }

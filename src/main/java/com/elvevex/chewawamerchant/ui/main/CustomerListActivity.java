@@ -50,7 +50,7 @@ public class CustomerListActivity extends BaseRecycleViewActivity<CustomerBean>
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         // The current filter selection is attached under "menu" every time params are built. A
         // refresh after a filter change therefore sends the new selection.
         if (null != ListFilterRequestBean.getInstance()) {

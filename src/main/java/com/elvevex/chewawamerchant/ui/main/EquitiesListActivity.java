@@ -34,7 +34,7 @@ public class EquitiesListActivity extends BaseRecycleViewActivity<StoreEquitiesB
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         // The store id is read from StoreIdHolder on every request. Login saves the first store of
         // the user.
         params.put("Id", StoreIdHolder.getStoreId());

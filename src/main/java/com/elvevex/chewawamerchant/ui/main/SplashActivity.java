@@ -26,7 +26,7 @@ public class SplashActivity extends NBaseActivity<SplashPresenter> implements Ap
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         presenter.onConfigStart();
         presenter.onConfigEnd();
         getWindow().getDecorView().postDelayed(new SplashStartRunnable(this), SPLASH_DELAY);

@@ -39,7 +39,7 @@ public class MoneyRecordActivity extends BaseRecycleViewActivity<MoneyRecordBean
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         // 0 doubles as "not read yet": a missing extra keeps recordId at 0, and the intent is read
         // again on each call.
         if (recordId == 0) {

@@ -46,7 +46,7 @@ public class ChangeStoreActivity extends BaseRecycleViewActivity<StoreBean> {
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         // The store list request is sent without parameters.
         return null;
     }

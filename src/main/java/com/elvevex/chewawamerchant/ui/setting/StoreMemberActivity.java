@@ -47,7 +47,7 @@ public class StoreMemberActivity extends BaseRecycleViewActivity<StoreMemberBean
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         // Returns the base class's params unchanged.
         return params;
     }

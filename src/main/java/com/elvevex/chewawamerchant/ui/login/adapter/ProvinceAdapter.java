@@ -33,7 +33,7 @@ public class ProvinceAdapter extends BaseRecycleViewAdapter<ProvinceBean> {
         }
 
         @Override
-        public void bind(ProvinceBean res, int pos) {
+        public void bindData(ProvinceBean res, int pos) {
             // A null item returns early, so a recycled row keeps whatever text it showed before.
             if (res == null) {
                 return;

@@ -1,0 +1,22 @@
+package app.common.core.ui.list;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 分页列表契约
+ */
+public interface ListContract {
+
+    interface ListView {
+        void onDataLoaded(boolean isRefresh, List data, boolean hasMore);
+
+        void onRequestFailed(int statusCode);
+
+        void showEmptyOrError(boolean empty);
+    }
+
+    interface Presenter {
+        <T> void request(String baseUrl, String url, Map<String, Object> params, Class<T> clazz, boolean refresh);
+    }
+}
