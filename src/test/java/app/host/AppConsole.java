@@ -1,0 +1,238 @@
+package app.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * The host of the start command: starts the stand-in server, launches the launcher activity under
+ * Robolectric and drives the app from typed lines (screen, tap, type, back, quit). It does the
+ * host's part only: it starts the activities the app asks for, hands other intents to "other
+ * apps" (it prints them), and lets posted work and pending requests finish after each line.
+ * Run by build/start.sh, outside surefire (surefire's fork cannot read typed input).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppConsole {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<String> handedOn = new ArrayList<>();
+    private String lastToast;
+
+    @Test
+    public void run() throws Exception {
+        StandInServer server = new StandInServer("stubs/server/seed.json", Integer.getInteger("stubs.port", 0));
+        server.start();
+        System.setProperty("stubs.server", server.baseAddress());
+        System.out.println("stand-in server at " + server.baseAddress());
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        start(launcher);
+        settle();
+        screen();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            System.out.println("> " + line);
+            String[] words = line.split("\\s+", 3);
+            try {
+                if (words[0].equals("quit")) break;
+                switch (words[0]) {
+                    case "screen": break;
+                    case "tap": tap(line.substring(4).trim()); break;
+                    case "type": type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "back": back(); break;
+                    default: System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, quit");
+                }
+                settle();
+                screen();
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+        }
+        server.stop();
+    }
+
+    private Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (name == null || !name.startsWith(RuntimeEnvironment.getApplication().getPackageName())) {
+            handedOn.add(intent.toUri(0));
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> each : stack) {
+                each.get().finish();
+            }
+        }
+        if (!stack.isEmpty() && !current().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+        stack.add(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup());
+    }
+
+    /** Runs posted work, starts what the app asked for, waits for requests, moves the clock by short delays. */
+    private void settle() throws Exception {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long advanced = 0;
+        int quiet = 0;
+        while (quiet < 8) {
+            main.idle();
+            boolean changed = false;
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                start(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    boolean top = i == stack.size() - 1;
+                    stack.remove(i).pause().stop().destroy();
+                    if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                    changed = true;
+                }
+            }
+            Duration next = main.getNextScheduledTaskTime();
+            if (!changed && next.toMillis() > 0 && advanced < 3000) {
+                long step = Math.max(0, next.toMillis() - android.os.SystemClock.uptimeMillis());
+                if (step <= 2500) {
+                    main.idleFor(Duration.ofMillis(step));
+                    advanced += step;
+                    changed = true;
+                }
+            }
+            quiet = changed ? 0 : quiet + 1;
+            Thread.sleep(50);
+        }
+    }
+
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private View root() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    private void screen() {
+        Activity activity = current();
+        System.out.println("activity: " + (activity == null ? "none" : activity.getClass().getSimpleName()));
+        if (activity != null) print(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("dialog:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
+        lastToast = toast;
+        for (String intent : handedOn) System.out.println("handed to another app: " + intent);
+        handedOn.clear();
+    }
+
+    private void print(View view, String indent) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text.length() > 0 || hint != null || view.getId() != View.NO_ID) {
+                System.out.println(indent + idName(view) + (view instanceof EditText ? " [input]" : "")
+                        + " \"" + text + "\"" + (text.length() == 0 && hint != null ? " (hint: " + hint + ")" : ""));
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent);
+        }
+    }
+
+    private String idName(View view) {
+        View named = view;
+        while (named != null && named.getId() == View.NO_ID && named.getParent() instanceof View) named = (View) named.getParent();
+        if (named == null || named.getId() == View.NO_ID) return "-";
+        try {
+            if ("android".equals(view.getResources().getResourcePackageName(named.getId()))) return "-";
+            return view.getResources().getResourceEntryName(named.getId());
+        } catch (RuntimeException e) {
+            return "-";
+        }
+    }
+
+    private View find(View view, String target) {
+        if (!view.isShown()) return null;
+        if (view.getId() != View.NO_ID) {
+            try {
+                if (view.getResources().getResourceEntryName(view.getId()).equals(target)) return view;
+            } catch (RuntimeException ignored) {
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(target)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), target);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void tap(String target) {
+        View view = find(root(), target);
+        if (view == null) throw new IllegalArgumentException("nothing shown called " + target);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private void type(String target, String text) {
+        View view = find(root(), target);
+        if (view == null) throw new IllegalArgumentException("nothing shown called " + target);
+        EditText input = view instanceof EditText ? (EditText) view : firstInput(view);
+        if (input == null) throw new IllegalArgumentException(target + " takes no input");
+        input.setText(text);
+    }
+
+    private EditText firstInput(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstInput(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void back() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
+    }
+}
