@@ -26,6 +26,8 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what the test left posted, such as ButterKnife's re-enabling of debounced clicks.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
