@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +42,7 @@ import server.StandInServer;
 public class AppConsole {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> handedOn = new ArrayList<>();
-    private String lastToast;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -48,6 +50,10 @@ public class AppConsole {
         server.start();
         System.setProperty("stubs.server", server.baseAddress());
         System.out.println("stand-in server at " + server.baseAddress());
+        // The user allows what the app asks for, as at the system's permission prompt.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
+                .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                        PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launcher);
@@ -100,7 +106,7 @@ public class AppConsole {
     /** Runs posted work, starts what the app asked for, waits for requests, moves the clock by short delays. */
     private void settle() throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long advanced = 0;
+        boolean advanced = false;
         int quiet = 0;
         while (quiet < 8) {
             main.idle();
@@ -118,11 +124,11 @@ public class AppConsole {
                 }
             }
             Duration next = main.getNextScheduledTaskTime();
-            if (!changed && next.toMillis() > 0 && advanced < 3000) {
+            if (!changed && !advanced && next.toMillis() > 0) {
                 long step = Math.max(0, next.toMillis() - android.os.SystemClock.uptimeMillis());
                 if (step <= 2500) {
                     main.idleFor(Duration.ofMillis(step));
-                    advanced += step;
+                    advanced = true;
                     changed = true;
                 }
             }
@@ -150,9 +156,8 @@ public class AppConsole {
             System.out.println("dialog:");
             print(dialog.getWindow().getDecorView(), "  ");
         }
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
-        lastToast = toast;
+        if (ShadowToast.shownToastCount() != toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
         for (String intent : handedOn) System.out.println("handed to another app: " + intent);
         handedOn.clear();
     }
@@ -164,6 +169,7 @@ public class AppConsole {
             CharSequence hint = ((TextView) view).getHint();
             if (text.length() > 0 || hint != null || view.getId() != View.NO_ID) {
                 System.out.println(indent + idName(view) + (view instanceof EditText ? " [input]" : "")
+                        + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " [checked]" : "")
                         + " \"" + text + "\"" + (text.length() == 0 && hint != null ? " (hint: " + hint + ")" : ""));
             }
         } else if (view instanceof ViewGroup) {
@@ -173,8 +179,8 @@ public class AppConsole {
 
     private String idName(View view) {
         View named = view;
-        while (named != null && named.getId() == View.NO_ID && named.getParent() instanceof View) named = (View) named.getParent();
-        if (named == null || named.getId() == View.NO_ID) return "-";
+        while (named != null && named.getId() <= 0xFFFFFF && named.getParent() instanceof View) named = (View) named.getParent();
+        if (named == null || named.getId() <= 0xFFFFFF) return "-";
         try {
             if ("android".equals(view.getResources().getResourcePackageName(named.getId()))) return "-";
             return view.getResources().getResourceEntryName(named.getId());
@@ -185,7 +191,7 @@ public class AppConsole {
 
     private View find(View view, String target) {
         if (!view.isShown()) return null;
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() > 0xFFFFFF) {
             try {
                 if (view.getResources().getResourceEntryName(view.getId()).equals(target)) return view;
             } catch (RuntimeException ignored) {
@@ -204,8 +210,26 @@ public class AppConsole {
     private void tap(String target) {
         View view = find(root(), target);
         if (view == null) throw new IllegalArgumentException("nothing shown called " + target);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tapView(view);
+    }
+
+    /**
+     * Taps the nearest view, from the one given up through its parents, that acts on a click: one
+     * with a click listener, a check box, or a layout that handles clicks itself (a dialog's row).
+     */
+    public static void tapView(View view) {
+        while (!takesClick(view) && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+    }
+
+    private static boolean takesClick(View view) {
+        try {
+            return view.hasOnClickListeners() || view instanceof CompoundButton
+                    || (!(view instanceof TextView)
+                    && !view.getClass().getMethod("performClick").getDeclaringClass().getName().startsWith("android."));
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     private void type(String target, String text) {

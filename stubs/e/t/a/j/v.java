@@ -65,12 +65,10 @@ public class v {
                 });
     }
 
-    public static String resolve(String url) {
-        if (!url.startsWith("http://") && !url.startsWith("https://")) {
-            String base = f_2.getBaseUrl();
-            url = base.endsWith("/") && url.startsWith("/") ? base + url.substring(1)
-                    : base.endsWith("/") || url.startsWith("/") ? base + url : base + "/" + url;
-        }
+    public static String resolve(String url) throws IOException {
+        // A path is resolved as a link is: "DaoShop/Index" under the base URL's path, "/api/.."
+        // from the base URL's host.
+        url = new URL(new URL(f_2.getBaseUrl()), url).toString();
         String server = System.getProperty("stubs.server");
         int hostStart = url.indexOf("://") + 3;
         int hostEnd = url.indexOf('/', hostStart);

@@ -100,6 +100,7 @@ public class LoginActivityTest {
 
     @Test
     public void serviceLinkShowsTheGlobalSettingsNumberOrTheFallback() {
+        AppGlobalSettingBean.initContextInstance("{}");
         LoginActivity activity = open();
         click(activity.tvServiceTel);
         assertEquals("400-000-000", ShadowToast.getTextOfLatestToast());
