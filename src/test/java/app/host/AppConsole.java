@@ -19,9 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -49,6 +53,8 @@ public class AppConsole {
         StandInServer server = new StandInServer("stubs/server/seed.json", Integer.getInteger("stubs.port", 0));
         server.start();
         System.setProperty("stubs.server", server.baseAddress());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         System.out.println("stand-in server at " + server.baseAddress());
         // The user allows what the app asks for, as at the system's permission prompt.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
@@ -72,7 +78,8 @@ public class AppConsole {
                     case "tap": tap(line.substring(4).trim()); break;
                     case "type": type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": back(); break;
-                    default: System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, quit");
+                    case "pick": pick(line.substring(4).trim()); break;
+                    default: System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, pick <image file>, quit");
                 }
                 settle();
                 screen();
@@ -249,6 +256,19 @@ public class AppConsole {
             }
         }
         return null;
+    }
+
+    /** The gallery's answer to the picture request the app has open: the image file the user names. */
+    private void pick(String path) {
+        ShadowActivity.IntentForResult request = shadowOf(current()).getNextStartedActivityForResult();
+        if (request == null) throw new IllegalStateException("no picture request is open");
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setAndroidQToPath(path);
+        ArrayList<LocalMedia> selection = new ArrayList<>();
+        selection.add(media);
+        shadowOf(current()).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, selection));
     }
 
     private void back() {

@@ -11,24 +11,33 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 /**
- * Starts the stand-in server on a free port and points the code's hosts at it (the "stubs.server"
- * setting); waits for the app's requests the way the host's main looper runs their answers.
+ * The stand-in server, one for all tests as for one run of the app (the app keeps OSS credentials
+ * it was given), on a free port; points the code's hosts at it ("stubs.server" and the HTTP proxy
+ * for the OSS SDK); waits for the app's requests the way the host's main looper runs their answers.
  */
 public class ServerRule extends ExternalResource {
+    private static StandInServer shared;
     public StandInServer server;
 
     @Override
     protected void before() throws Throwable {
-        server = new StandInServer("stubs/server/seed.json", 0);
-        server.start();
+        synchronized (ServerRule.class) {
+            if (shared == null) {
+                shared = new StandInServer("stubs/server/seed.json", 0);
+                shared.start();
+            }
+        }
+        server = shared;
+        server.requests.clear();
         System.setProperty("stubs.server", server.baseAddress());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
     @Override
     protected void after() {
         // Runs what the test left posted, such as ButterKnife's re-enabling of debounced clicks.
         shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
     }
 
     /** Runs the main looper until the condition holds or 10 s have passed. */

@@ -1,14 +1,44 @@
 package app.oss.callback;
 
+import java.util.List;
+
+import app.core.base.util.DomainStore;
+
 /**
- * 图片上传回调
+ * 图片上传（OSS）的回调约定
  */
 public class ImageUploadContract {
 
-    /** 单张图片上传结果 */
+    /** OSS 上传完成后回调业务接口的地址，回调内容为 filename=${object} */
+    public static String getCallbackUrl(ImageUploadContract contract) {
+        return DomainStore.get("https://api.example") + "/api/Oss/UploadCallback";
+    }
+
+    /** 单张图片上传结果（页面一侧） */
     public interface ImageUploadCallback {
         void onUploadSuccess(String url);
 
         void onUploadError(String msg);
+    }
+
+    /** 单个文件上传到 OSS 的结果：成功时为对象名 */
+    public interface UploadListener {
+        void onSuccess(String path);
+
+        void onFailure(String message);
+    }
+
+    /** 多个文件上传的结果：成功时为全部对象名 */
+    public interface BatchCallback {
+        void onSuccess(List files);
+
+        void onFailure(String message);
+    }
+
+    /** 接口分配的对象名 */
+    public interface FileNameHandler {
+        void onSuccess(UploadListener listener, String fileName, String localPath);
+
+        void onFailure(String msg);
     }
 }

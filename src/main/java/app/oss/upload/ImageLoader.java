@@ -1,41 +1,107 @@
 package app.oss.upload;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.elvevex.baselibrary.networkutils.bean.ResultBean;
+import android.os.Handler;
+import android.os.Looper;
 
-import java.io.File;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.elvevex.baselibrary.BaseApplication;
 
-import app.net.ResultCallback;
-import app.net.request.UploadRequest;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.core.base.net.HttpRequest;
+import app.oss.callback.CallbackParams;
+import app.oss.callback.FileNameCallback;
 import app.oss.callback.ImageUploadContract;
-import app.ui.common.CameraPathUtils;
+import app.oss.callback.OssCredentialProvider;
+import app.oss.callback.PutObjectCallback;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * 图片上传：以表单文件上传本地图片，返回图片地址
+ * 图片上传与读取（阿里云 OSS）：上传前向接口 Oss/GetFileName 申请对象名，再用临时凭证上传到
+ * OSS；读取时为对象名生成一小时有效的签名地址。结果都在主线程回调。
  */
-public class ImageLoader {
-    private static final ImageLoader instance = new ImageLoader();
+public class ImageLoader extends ImageUploadContract {
+    public static final String ENDPOINT = "http://oss.example";
+    public static final String BUCKET = "example-bucket";
 
-    public static ImageLoader getInstance() {
+    private static ImageLoader instance;
+    private OSS client;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** 签名地址就绪 */
+    public interface UploadCallback {
+        void onResult(String url);
+    }
+
+    public static synchronized ImageLoader getInstance() {
+        if (instance == null) {
+            instance = new ImageLoader();
+        }
         return instance;
     }
 
-    public void upload(String localPath, final ImageUploadContract.ImageUploadCallback callback) {
-        File file = new File(localPath);
-        new UploadRequest("Oss/UploadImage")
-                .a("file", file, CameraPathUtils.getMimeType(localPath), null)
-                .send(new ResultCallback() {
+    public synchronized OSS getClient() {
+        if (client == null) {
+            // The endpoint is no CNAME of one bucket: objects are addressed as bucket.endpoint/key.
+            ClientConfiguration configuration = new ClientConfiguration();
+            configuration.setCustomCnameExcludeList(Collections.singletonList(ENDPOINT.substring(ENDPOINT.indexOf("//") + 2)));
+            client = new OSSClient(BaseApplication.getInstance(), ENDPOINT, new OssCredentialProvider(), configuration);
+        }
+        return client;
+    }
+
+    /**
+     * 上传一张本地图片，成功时回调其对象名
+     */
+    public void upload(String localPath, final ImageUploadCallback callback) {
+        UploadListener listener = new UploadListener() {
+            @Override
+            public void onSuccess(String path) {
+                mainHandler.post(() -> callback.onUploadSuccess(path));
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mainHandler.post(() -> callback.onUploadError(message));
+            }
+        };
+        Map<String, Object> params = new HashMap<>();
+        params.put("Suffix", localPath.substring(localPath.lastIndexOf('.') + 1));
+        HttpRequest.create("Oss/GetFileName").params(params)
+                .execute(new FileNameCallback(this, new FileNameHandler() {
                     @Override
-                    public void onSuccess(ResultBean bean) {
-                        JSONObject data = JSON.parseObject(bean.getData());
-                        callback.onUploadSuccess(data.getString("FileName"));
+                    public void onSuccess(UploadListener uploadListener, String fileName, String path) {
+                        put(uploadListener, fileName, path);
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
-                        callback.onUploadError(msg);
+                    public void onFailure(String msg) {
+                        listener.onFailure(msg);
                     }
-                });
+                }, listener, localPath));
+    }
+
+    private void put(UploadListener listener, String objectName, String localPath) {
+        PutObjectRequest request = new PutObjectRequest(BUCKET, objectName, localPath);
+        request.setCallbackParam(new CallbackParams(this));
+        getClient().asyncPutObject(request, new PutObjectCallback(this, listener, objectName, System.currentTimeMillis()));
+    }
+
+    /**
+     * 为对象名生成签名地址
+     */
+    public void load(String objectKey, UploadCallback callback) {
+        Observable.just(objectKey)
+                .map(new PresignedUrlFunction(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StringConsumer(this, callback), Throwable::printStackTrace);
     }
 }
