@@ -10,11 +10,17 @@ public class Marker extends Overlay {
     private LatLng position;
     public final boolean draggable;
     public final BitmapDescriptor icon;
+    private final String title;
 
-    Marker(LatLng position, boolean draggable, BitmapDescriptor icon) {
+    Marker(LatLng position, boolean draggable, BitmapDescriptor icon, String title) {
         this.position = position;
         this.draggable = draggable;
         this.icon = icon;
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public LatLng getPosition() {

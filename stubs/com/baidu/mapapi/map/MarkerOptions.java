@@ -10,6 +10,7 @@ public class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private boolean draggable;
     private BitmapDescriptor icon;
+    private String title;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -25,6 +26,11 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
@@ -32,6 +38,6 @@ public class MarkerOptions extends OverlayOptions {
 
     @Override
     Overlay create() {
-        return new Marker(position, draggable, icon);
+        return new Marker(position, draggable, icon, title);
     }
 }

@@ -5,4 +5,11 @@ package com.baidu.mapapi.map;
  * on the map and draws nothing.
  */
 public class Overlay {
+    BaiduMap map;
+
+    public void remove() {
+        if (map != null) {
+            map.remove(this);
+        }
+    }
 }

@@ -1,11 +1,16 @@
 package app.ui.common;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /**
  * dp 与 px 换算
  */
 public class DimenUtils {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
 
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);

@@ -3,9 +3,9 @@ package app.ui.listener;
 import com.elvevex.chewawamerchant.ui.main.fragment.HomeFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import e.q.a.k.a.w;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class DialogDismissListener implements w.a_2 {
+public class DialogDismissListener implements QMUIDialogAction.ActionListener {
     public final HomeFragment fragment;
 
     public DialogDismissListener(HomeFragment fragment) {
@@ -13,7 +13,7 @@ public class DialogDismissListener implements w.a_2 {
     }
 
     @Override
-    public void a(QMUIDialog dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         // Dismisses for every index, so any button on this dialog just closes it.
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import com.elvevex.chewawamerchant.bean.main.ListFilterBean;
 import com.elvevex.chewawamerchant.ui.main.model.CustomerListModel;
 
 import app.contract.FilterContract;
-import app.debug.ResultCallback;
+import app.net.ResultCallback;
 
 import java.util.List;
 

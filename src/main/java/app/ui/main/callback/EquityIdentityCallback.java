@@ -6,7 +6,7 @@ import com.elvevex.chewawamerchant.bean.main.EquityIdentityBean;
 import com.elvevex.chewawamerchant.ui.main.model.EquitiesManagerModel;
 
 import app.contract.EquityContract;
-import app.debug.ResultCallback;
+import app.net.ResultCallback;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.elvevex.baselibrary.networkutils.bean.ResultBean;
 import com.elvevex.chewawamerchant.ui.main.model.EquitiesManagerModel;
 
 import app.contract.EquityContract;
-import app.debug.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * Reports an equity request's outcome as text only; no response data is parsed.

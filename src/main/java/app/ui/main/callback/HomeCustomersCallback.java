@@ -8,7 +8,7 @@ import com.elvevex.chewawamerchant.bean.main.CustomerBean;
 import com.elvevex.chewawamerchant.ui.main.model.HomeModel;
 
 import app.contract.HomeContract;
-import app.debug.ResultCallback;
+import app.net.ResultCallback;
 
 import java.util.List;
 

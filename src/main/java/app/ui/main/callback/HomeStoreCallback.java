@@ -8,7 +8,7 @@ import com.elvevex.chewawamerchant.bean.main.StoreBean;
 import com.elvevex.chewawamerchant.ui.main.model.HomeModel;
 
 import app.contract.HomeContract;
-import app.debug.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * Loads the store shown on the home screen into a single StoreBean.

@@ -8,7 +8,7 @@ import com.elvevex.chewawamerchant.bean.main.SettingPageBean;
 import com.elvevex.chewawamerchant.ui.main.model.SettingModel;
 
 import app.contract.SettingContract;
-import app.debug.ResultCallback;
+import app.net.ResultCallback;
 
 /**
  * Loads the settings page content into a single SettingPageBean for the view.

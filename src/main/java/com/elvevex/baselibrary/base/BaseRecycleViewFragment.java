@@ -30,7 +30,7 @@ import com.elvevex.baselibrary.view.VerticalSwipeRefreshLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import app.ui.RefreshFragmentClickListener;
-import app.shared.lib.base.contract.ListContract;
+import app.common.core.ui.list.ListContract;
 import app.ui.common.DebugHelper;
 import app.ui.common.DimenUtils;
 
@@ -223,7 +223,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
         emptyView = getEmptyView();
         // The default getEmptyView returns this field, which is still null here, so the shared
         // layout is inflated. If shouldSkipEmptyView is true and there is no override, emptyView
-        // stays null and showEmptyState(true) shows nothing.
+        // stays null and showEmptyOrError(true) shows nothing.
         if (!shouldSkipEmptyView() && emptyView == null) {
             emptyView = getLayoutInflater().
                     inflate(R.layout.view_empty_lay, (ViewGroup) rvList.getParent(), false);
@@ -353,7 +353,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
         }
         // refreshing is true after initView or resetLoadState, and false after any finishLoad, so
         // load-more pages are sent with false.
-        presenter2.requestList(getBaseUrl(), getRequestPath(), params, getItemType(), refreshing);
+        presenter2.request(getBaseUrl(), getRequestPath(), params, getEntityClass(), refreshing);
     }
 
     /**
@@ -389,7 +389,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
      * @param isEmptyData
      */
     @Override
-    public void showEmptyState(boolean isEmptyData) {
+    public void showEmptyOrError(boolean isEmptyData) {
         // Callbacks can arrive after the fragment is detached; touching views then is skipped.
         if (!isAdded()) {
             return;
@@ -491,7 +491,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // While isPrepared() is false, the state is reset so the first load counts as a refresh.
-        if (!isPrepared()) {
+        if (!viewCreated) {
             resetLoadState();
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -580,7 +580,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
      *
      * @return
      */
-    public abstract Class<T> getItemType();
+    public abstract Class<T> getEntityClass();
 
     /**
      * 子类实现是否不使用统一空页面，默认为 false

@@ -38,11 +38,12 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.umeng.analytics.MobclickAgent;
 
 import app.core.base.event.MessageEvent;
-import app.core.base.ui.SearchQueryTextListener;
-import app.core.base.ui.mvp.BaseContract;
+import app.ui.SearchQueryListener;
+import app.ui.base.BaseMvp;
+import app.ui.common.CommonUtils;
 import app.ui.common.DimenUtils;
 import app.core.base.util.PageIdUtils;
-import app.core.base.util.image.ImageLoadOptions;
+import app.shared.lib.util.image.ImageLoadOptions;
 import app.ui.view.LoadingDialog;
 import app.kit.core.util.StatusBarUtils;
 
@@ -54,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base fragment that loads data lazily. loadData runs only once the view exists and the fragment
  * is user-visible, and page start and end are reported to analytics.
  */
-public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragment implements BaseContract.IMvpView {
+public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragment implements BaseMvp.BaseView {
 
     /** Root view of this fragment */
     protected View rootView;
@@ -97,13 +98,10 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
     private boolean connected;
 
     /**
-     * Needs an attached activity. Returns true only when a non-empty "Token" is stored in the
-     * "test" preferences.
+     * Returns true only when a non-empty login token is stored.
      */
     protected boolean isLoggedIn() {
-        String token = getActivity().getSharedPreferences("test", Context.MODE_PRIVATE)
-                .getString("Token", null);
-        return !TextUtils.isEmpty(token);
+        return CommonUtils.isLoggedIn();
     }
 
     protected boolean isDarkFont() {
@@ -185,7 +183,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
     public void onDestroy() {
         // Dismissed before super.onDestroy. dismissProgress returns early when there is no live
         // activity.
-        dismissProgress();
+        hideLoading();
         super.onDestroy();
         // Must give the same answer as in onViewCreated. Unregistering a receiver that was never
         // registered throws.
@@ -353,7 +351,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
         int statusBarHeight = 0;
-        int menuHeight = DimenUtils.dpToPx(getActivity(), 48.0f);
+        int menuHeight = DimenUtils.dp2px(getActivity(), 48.0f);
 
         params.height = menuHeight;
         // Above API 19 the bar is pushed down by the status bar height. Its own height stays the
@@ -401,13 +399,13 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
         startActivity(intent);
     }
 
-    protected void setupSearch(View oMenuItem, SearchQueryListener oSearchQueryListener) {
+    protected void setupSearch(View oMenuItem, OnSearchListener oSearchQueryListener) {
         // Requires an sv_list_search view in this layout. Otherwise searchView is null and the
         // next line throws.
         this.searchView = (MaterialSearchView) findViewById(R.id.sv_list_search);
         this.searchView.setVisibility(View.VISIBLE);
         this.searchView.setVoiceSearch(false);
-        this.searchView.setOnQueryTextListener(new SearchQueryTextListener(this, oSearchQueryListener));
+        this.searchView.setOnQueryTextListener(new SearchQueryListener(this, oSearchQueryListener));
         oMenuItem.setVisibility(View.VISIBLE);
         this.searchView.setView(oMenuItem);
     }
@@ -436,7 +434,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
         // The spinner comes to rest 48 dp from the top, matching the menu height used in
         // layoutTopBar.
         refreshLayout.setProgressViewOffset(false, 0
-                , DimenUtils.dpToPx(getActivity().getApplicationContext(), 48.0f));
+                , DimenUtils.dp2px(getActivity().getApplicationContext(), 48.0f));
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_light,
                 android.R.color.holo_red_light, android.R.color.holo_orange_light,
                 android.R.color.holo_green_light);
@@ -458,7 +456,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         // Without a live activity nothing is created or shown, so no dialog is attached to a
         // finishing window.
         if(getActivity() == null || getActivity().isFinishing()) {
@@ -475,7 +473,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
     }
 
     @Override
-    public void dismissProgress() {
+    public void hideLoading() {
         if(getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -501,7 +499,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
         }
     }
 
-    protected interface SearchQueryListener {
-        void onQuery(String queryText);
+    public interface OnSearchListener {
+        void onSearch(String queryText);
     }
 }

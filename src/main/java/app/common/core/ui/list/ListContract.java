@@ -11,9 +11,13 @@ public interface ListContract {
     interface ListView {
         void onDataLoaded(boolean isRefresh, List data, boolean hasMore);
 
-        void onRequestFailed(int statusCode);
+        default void onRequestFailed(int statusCode) {
+        }
 
         void showEmptyOrError(boolean empty);
+
+        default void onItemSelected(int position) {
+        }
     }
 
     interface Presenter {

@@ -74,7 +74,7 @@ public class CustomerListActivity extends BaseRecycleViewActivity<CustomerBean>
     public void initView() {
         super.initView();
         initToolbar();
-        toolbarLay.h(R.string.title_customer_list);
+        toolbarLay.setTitle(R.string.title_customer_list);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class EquitiesListActivity extends BaseRecycleViewActivity<StoreEquitiesB
     public void initView() {
         super.initView();
         initToolbar();
-        toolbarLay.e(R.string.equities_list_add, R.id.equities_list_add).setOnClickListener(this);
-        toolbarLay.h(R.string.title_equities_manager);
+        toolbarLay.addRightTextButton(R.string.equities_list_add, R.id.equities_list_add).setOnClickListener(this);
+        toolbarLay.setTitle(R.string.title_equities_manager);
     }
 
     @Override

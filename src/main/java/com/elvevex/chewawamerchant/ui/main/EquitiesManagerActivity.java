@@ -26,7 +26,7 @@ import app.main.listener.EquityIdentityDialogListener;
 import app.main.listener.EquityRestrictDialogListener;
 import app.main.listener.EquityServiceDialogListener;
 import app.contract.EquityContract;
-import e.q.a.h.j_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import java.util.List;
 
@@ -98,9 +98,9 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
         operateType = getIntent().getIntExtra("operateType", 0);
         initToolbar();
         // Only ADD gets the add title. EDIT, 0 and any other value show the edit title.
-        toolbarLay.h(OPERATE_TYPE_ADD == operateType ? R.string.title_add_equities : R.string.title_edit_equities);
+        toolbarLay.setTitle(OPERATE_TYPE_ADD == operateType ? R.string.title_add_equities : R.string.title_edit_equities);
         // The remove action is added in every mode, including add.
-        toolbarLay.e(R.string.equities_manager_remove, R.id.equities_manager_remove).setOnClickListener(new EquitiesSubmitClickListener(this));
+        toolbarLay.addRightTextButton(R.string.equities_manager_remove, R.id.equities_manager_remove).setOnClickListener(new EquitiesSubmitClickListener(this));
     }
 
     @Override
@@ -149,15 +149,15 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
         switch (view.getId()) {
             case R.id.htv_identity_restriction:
                 //身份限制
-                presenter.loadIdentities();
+                presenter.showLoading();
                 break;
             case R.id.htv_service_restriction:
                 //服务限制
-                presenter.loadRestricts();
+                presenter.hideLoading();
                 break;
             case R.id.htv_discount:
                 //折扣
-                presenter.loadDiscounts();
+                presenter.onSuccess();
                 break;
             case R.id.btn_submit:
                 //保存提交
@@ -180,37 +180,37 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
     public void showRestricts(final List<EquityRestrictBean> equityRestrictBeans, final String[] restrictString) {
         // Each show method builds a new dialog and replaces the dialog field. The labels and the
         // matching bean list go in together.
-        dialog = new QMUIDialog.g_2(this)
-                .a(j_2.a((Context) this))
-                .a(restrictString, new EquityRestrictDialogListener(this, equityRestrictBeans))
-                .a(dialogStyle);
+        dialog = new QMUIDialog.MenuDialogBuilder(this)
+                .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                .addItems(restrictString, new EquityRestrictDialogListener(this, equityRestrictBeans))
+                .create(dialogStyle);
         dialog.show();
     }
 
     @Override
     public void showIdentities(final List<EquityIdentityBean> equityIdentityBeans, final String[] identityString) {
-        dialog = new QMUIDialog.g_2(this)
-                .a(j_2.a((Context) this))
-                .a(identityString, new EquityIdentityDialogListener(this, equityIdentityBeans))
-                .a(dialogStyle);
+        dialog = new QMUIDialog.MenuDialogBuilder(this)
+                .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                .addItems(identityString, new EquityIdentityDialogListener(this, equityIdentityBeans))
+                .create(dialogStyle);
         dialog.show();
     }
 
     @Override
     public void showDiscounts(final List<EquityDiscountBean> equityDiscountBeans, final String[] discountString) {
-        dialog = new QMUIDialog.g_2(this)
-                .a(j_2.a((Context) this))
-                .a(discountString, new EquityDiscountDialogListener(this, equityDiscountBeans))
-                .a(dialogStyle);
+        dialog = new QMUIDialog.MenuDialogBuilder(this)
+                .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                .addItems(discountString, new EquityDiscountDialogListener(this, equityDiscountBeans))
+                .create(dialogStyle);
         dialog.show();
     }
 
     @Override
     public void showServiceContents(final List<EquityServiceContentBean> equityServiceContentBeans, final String[] serviceString) {
-        dialog = new QMUIDialog.g_2(this)
-                .a(j_2.a((Context) this))
-                .a(serviceString, new EquityServiceDialogListener(this, equityServiceContentBeans))
-                .a(dialogStyle);
+        dialog = new QMUIDialog.MenuDialogBuilder(this)
+                .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                .addItems(serviceString, new EquityServiceDialogListener(this, equityServiceContentBeans))
+                .create(dialogStyle);
         dialog.show();
     }
 }

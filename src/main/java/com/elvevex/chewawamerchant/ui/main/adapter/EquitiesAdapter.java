@@ -13,7 +13,7 @@ import com.elvevex.baselibrary.base.BaseRecycleViewHolder;
 import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.bean.main.StoreEquitiesBean;
 
-import lib.base.common.utils.DensityUtils;
+import app.ui.common.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,19 +38,19 @@ public class EquitiesAdapter extends BaseRecycleViewAdapter<StoreEquitiesBean> {
             if (position - getAdapter().getHeaderLayoutCount() == 0) {
                 //第一个胶囊权益距离上边界20dp
                 tvEquities.setPadding(
-                        DensityUtils.dp2px(20),
-                        DensityUtils.dp2px(20),
-                        DensityUtils.dp2px(20),
-                        DensityUtils.dp2px(16)
+                        DimenUtils.dp2px(20),
+                        DimenUtils.dp2px(20),
+                        DimenUtils.dp2px(20),
+                        DimenUtils.dp2px(16)
                 );
             } else {
                 // Padding is reset in this branch too, because a recycled holder may still carry
                 // the first row's 20dp top padding.
                 tvEquities.setPadding(
-                        DensityUtils.dp2px(20),
+                        DimenUtils.dp2px(20),
                         0,
-                        DensityUtils.dp2px(20),
-                        DensityUtils.dp2px(16)
+                        DimenUtils.dp2px(20),
+                        DimenUtils.dp2px(16)
                 );
             }
             tvEquities.setText(Html.fromHtml(itemData.getEquityContent()));

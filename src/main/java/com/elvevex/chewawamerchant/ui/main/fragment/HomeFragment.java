@@ -37,13 +37,13 @@ import com.elvevex.chewawamerchant.ui.main.adapter.EquitiesAdapter;
 import com.elvevex.chewawamerchant.ui.main.presenter.HomePresenter;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import app.core.merchant.event.MessageEvent;
+import app.core.base.event.MessageEvent;
 import app.contract.HomeContract;
 import app.ui.listener.DialogDismissListener;
 import app.ui.listener.HomeMapClickListener;
 import app.bridge.PushHelper;
 import app.core.merchant.widget.map.cluster.CustomerMarkerManager;
-import e.q.a.h.j_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import java.util.List;
 import java.util.Map;
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
     @Override
     public void initEvents() {
         super.initEvents();
-        toolbarLay.h(R.string.app_name);
+        toolbarLay.setTitle(R.string.app_name);
 
         setEmptyBackgroundColor(R.color.white);
         fitEmptyLayout();
@@ -315,13 +315,13 @@ public class HomeFragment extends BaseRecycleViewFragment implements
     public void initEmptyView() {
         // The dialog is built once and reused, so later changes to dialogTheme do not affect it.
         if (noCooperationDialog == null) {
-            noCooperationDialog = new QMUIDialog.h_2(getActivity())
-                    .a(getString(R.string.home_no_cooperation_title))
-                    .a(j_2.a(getContext()))
-                    .a((CharSequence) getString(R.string.home_no_cooperation_content))
-                    .a(getString(R.string.home_no_cooperation_affirm)
+            noCooperationDialog = new QMUIDialog.MessageDialogBuilder(getActivity())
+                    .setTitle(getString(R.string.home_no_cooperation_title))
+                    .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
+                    .setMessage((CharSequence) getString(R.string.home_no_cooperation_content))
+                    .addAction(getString(R.string.home_no_cooperation_affirm)
                             , new DialogDismissListener(this))
-                    .a(dialogTheme);
+                    .create(dialogTheme);
         }
         noCooperationDialog.show();
     }

@@ -6,7 +6,7 @@ import app.core.base.net.HttpRequest;
 import app.contract.FilterContract;
 import app.ui.main.callback.CustomerListCallback;
 
-import lib.async.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class CustomerListModel extends BaseModelImpl implements FilterContract.F
     @Override
     public void getCustomerFilterData(final FilterContract.FilterResultView filterResultView) {
         Map<String, Object> params = new HashMap<>();
-        RequestCall requestCall = HttpRequest.create("DaoShop/FlowListData")
+        Disposable requestCall = HttpRequest.create("DaoShop/FlowListData")
                 .params(params)
                 .execute(new CustomerListCallback(this, filterResultView));
         requestCalls.add(requestCall);

@@ -12,7 +12,7 @@ import app.ui.main.callback.EquityMessageCallbackTwo;
 import app.ui.main.callback.EquityRestrictCallback;
 import app.ui.main.callback.EquityServiceCallback;
 
-import lib.async.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
         if (discountType == 1) {
             params.put("Discount", discount);
         }
-        RequestCall requestCall = HttpRequest.create("DaoShop/AddStoreEquity")
+        Disposable requestCall = HttpRequest.create("DaoShop/AddStoreEquity")
                 .params(params)
                 .execute(new EquityMessageCallback(this, errorView));
         // Every request in this model is added to requestCalls, so the model holds on to all of
@@ -60,7 +60,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
         // The lookup lists (discount, identity type, restrict, service content) send no
         // parameters. Each uses its own callback class for its own callback interface.
         Map<String, Object> params = new HashMap<>();
-        RequestCall requestCall = HttpRequest.create("DaoShop/GetStoreEquityDiscount")
+        Disposable requestCall = HttpRequest.create("DaoShop/GetStoreEquityDiscount")
                 .params(params)
                 .execute(new EquityDiscountCallback(this, discountCallback));
         requestCalls.add(requestCall);
@@ -73,7 +73,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
     @Override
     public void getEquityIdentityList(final EquityContract.IdentityCallback identityCallback) {
         Map<String, Object> params = new HashMap<>();
-        RequestCall requestCall = HttpRequest.create("DaoShop/GetStoreEquityType")
+        Disposable requestCall = HttpRequest.create("DaoShop/GetStoreEquityType")
                 .params(params)
                 .execute(new EquityIdentityCallback(this, identityCallback));
         requestCalls.add(requestCall);
@@ -86,7 +86,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
     @Override
     public void getEquityRestrictList(final EquityContract.RestrictCallback restrictCallback) {
         Map<String, Object> params = new HashMap<>();
-        RequestCall requestCall = HttpRequest.create("DaoShop/GetStoreRestrict")
+        Disposable requestCall = HttpRequest.create("DaoShop/GetStoreRestrict")
                 .params(params)
                 .execute(new EquityRestrictCallback(this, restrictCallback));
         requestCalls.add(requestCall);
@@ -99,7 +99,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
     @Override
     public void getEquityServiceContentList(final EquityContract.ServiceContentCallback serviceContentCallback) {
         Map<String, Object> params = new HashMap<>();
-        RequestCall requestCall = HttpRequest.create("DaoShop/GetStoreProject")
+        Disposable requestCall = HttpRequest.create("DaoShop/GetStoreProject")
                 .params(params)
                 .execute(new EquityServiceCallback(this, serviceContentCallback));
         requestCalls.add(requestCall);
@@ -128,7 +128,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
         if (discountType == 1) {
             params.put("Discount", discount);
         }
-        RequestCall requestCall = HttpRequest.create("DaoShop/EditStoreEquity")
+        Disposable requestCall = HttpRequest.create("DaoShop/EditStoreEquity")
                 .params(params)
                 .execute(new EquityMessageCallbackTwo(this, errorView));
         requestCalls.add(requestCall);
@@ -144,7 +144,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
         // Only the Id is sent. The equity is taken offline through StoreEquityOffline, not removed
         // by a delete endpoint.
         params.put("Id", id);
-        RequestCall requestCall = HttpRequest.create("DaoShop/StoreEquityOffline")
+        Disposable requestCall = HttpRequest.create("DaoShop/StoreEquityOffline")
                 .params(params)
                 .execute(new EquityMessageCallbackThree(this, errorView));
         requestCalls.add(requestCall);

@@ -7,7 +7,7 @@ import app.contract.HomeContract;
 import app.ui.main.callback.HomeCustomersCallback;
 import app.ui.main.callback.HomeStoreCallback;
 
-import lib.async.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class HomeModel extends BaseModelImpl implements HomeContract.HomeContrac
     public void getHomeData(final HomeContract.HomeDataCallback dataCallback) {
         Map<String, Object> params = new HashMap<>();
         // A relative path, unlike getNearCustomer, which uses a full URL.
-        RequestCall requestCall = HttpRequest.create("DaoShop/Index")
+        Disposable requestCall = HttpRequest.create("DaoShop/Index")
                 .params(params)
                 .execute(new HomeStoreCallback(this, dataCallback));
         requestCalls.add(requestCall);
@@ -39,7 +39,7 @@ public class HomeModel extends BaseModelImpl implements HomeContract.HomeContrac
         Map<String, Object> params = new HashMap<>();
         // A full URL rather than a relative path. It is the same address SplashModel queries for
         // the domain name, here handled by HomeCustomersCallback.
-        RequestCall requestCall = HttpRequest.create("https://sysconf.example/api/DaoShop/GetAdress")
+        Disposable requestCall = HttpRequest.create("https://sysconf.example/api/DaoShop/GetAdress")
                 .params(params)
                 .execute(new HomeCustomersCallback(this, nearCustomerCallback));
         requestCalls.add(requestCall);

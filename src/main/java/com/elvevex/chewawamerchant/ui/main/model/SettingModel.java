@@ -6,7 +6,7 @@ import app.core.base.net.HttpRequest;
 import app.contract.SettingContract;
 import app.core.merchant.ui.main.callback.SettingAboutCallback;
 
-import lib.async.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class SettingModel extends BaseModelImpl implements SettingContract.Setti
         // No parameters are sent. The about-section info comes back through SettingAboutCallback
         // to settingPageCallback, and the call is recorded in requestCalls.
         Map<String, Object> params = new HashMap<>();
-        RequestCall requestCall = HttpRequest.create("DaoShop/GetSetAboutInfo")
+        Disposable requestCall = HttpRequest.create("DaoShop/GetSetAboutInfo")
                 .params(params)
                 .execute(new SettingAboutCallback(this, settingPageCallback));
         requestCalls.add(requestCall);

@@ -16,7 +16,7 @@ import app.contract.EquityContract;
 
 import java.util.List;
 
-import m.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each option list is cached after its first non-null load. Later requests reuse the cached list
@@ -199,7 +199,7 @@ public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.E
         // onLoadStart is called.
         view.hideLoading();
         ToastUtils.showToast(warning);
-        e_2.c().c(new RefreshEquityEvent());
+        EventBus.getDefault().post(new RefreshEquityEvent());
         view.onLoadStart();
     }
 

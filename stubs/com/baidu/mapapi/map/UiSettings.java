@@ -1,0 +1,13 @@
+package com.baidu.mapapi.map;
+
+/**
+ * Stand-in for the Baidu map SDK (not served; a native map renderer): it keeps what the app puts
+ * on the map and draws nothing.
+ */
+public class UiSettings {
+    public boolean allGesturesEnabled = true;
+
+    public void setAllGesturesEnabled(boolean enabled) {
+        allGesturesEnabled = enabled;
+    }
+}
