@@ -11,7 +11,6 @@ import com.elvevex.baselibrary.BaseApplication;
 import com.elvevex.chewawamerchant.R;
 import com.just.agentweb.AgentWeb;
 
-import lib.device.AppInfoHelper;
 import lib.device.NetworkInfoHelper;
 
 public class JsBridge {
@@ -56,7 +55,6 @@ public class JsBridge {
      */
     public static String buildUserAgent(String userAgent) {
         // 应用包信息
-        AppInfoHelper pkg = new AppInfoHelper(BaseApplication.getInstance());
         // 网络状态
         NetworkInfoHelper info = new NetworkInfoHelper(BaseApplication.getInstance());
         String netType;
@@ -91,7 +89,7 @@ public class JsBridge {
         }
         return String.format("%1$s Channel/%2$s %3$s/%4$s NetType/%5$s"
                 , userAgent, channel, BaseApplication.getInstance()
-                        .getString(R.string.app_english_name), pkg.getVersionName(), netType);
+                        .getString(R.string.app_english_name), CommonUtils.getAppVersion(), netType);
     }
 
     public static Activity getActivity(JsBridge jsBridge) {

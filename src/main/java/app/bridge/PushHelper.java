@@ -3,6 +3,8 @@ package app.bridge;
 import com.elvevex.baselibrary.BaseApplication;
 import com.umeng.message.PushAgent;
 
+import app.ui.common.CommonUtils;
+
 /**
  * Wraps the shared push agent; alias and tag results come back later through the callback classes.
  */
@@ -40,6 +42,8 @@ public class PushHelper {
             agent = PushAgent.getInstance(BaseApplication.getInstance());
         }
         agent.addAlias(alias, "MobilePhone", new AliasBindCallback(this));
+        // Kept so that the login screen can unbind it.
+        CommonUtils.savePushAlias(alias);
     }
 
     public void unbindAlias(String alias) {

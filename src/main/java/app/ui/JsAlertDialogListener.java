@@ -1,11 +1,11 @@
 package app.ui;
 
-import android.graphics.Canvas;
 import android.webkit.JsResult;
 
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class JsAlertDialogListener implements QMUIDialogView.a_2 {
+public class JsAlertDialogListener implements QMUIDialogAction.ActionListener {
     public final WebViewChromeClient chromeHandler;
     public final JsResult result;
 
@@ -14,12 +14,12 @@ public class JsAlertDialogListener implements QMUIDialogView.a_2 {
         this.result = result;
     }
 
+    /**
+     * The alert's only button: the page's alert() returns.
+     */
     @Override
-    public void a(Canvas canvas, QMUIDialogView dialogView) {
+    public void onClick(QMUIDialog dialog, int index) {
         result.confirm();
-    }
-
-    @Override
-    public void b(Canvas canvas, QMUIDialogView dialogView) {
+        dialog.dismiss();
     }
 }

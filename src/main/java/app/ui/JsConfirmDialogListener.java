@@ -1,11 +1,11 @@
 package app.ui;
 
-import android.graphics.Canvas;
 import android.webkit.JsResult;
 
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-public class JsConfirmDialogListener implements QMUIDialogView.a_2 {
+public class JsConfirmDialogListener implements QMUIDialogAction.ActionListener {
     public final WebViewChromeClient chromeHandler;
     public final JsResult result;
 
@@ -14,13 +14,16 @@ public class JsConfirmDialogListener implements QMUIDialogView.a_2 {
         this.result = result;
     }
 
+    /**
+     * Button 0 cancels, button 1 confirms: the page's confirm() returns false or true.
+     */
     @Override
-    public void a(Canvas canvas, QMUIDialogView dialogView) {
-        result.confirm();
-    }
-
-    @Override
-    public void b(Canvas canvas, QMUIDialogView dialogView) {
-        result.cancel();
+    public void onClick(QMUIDialog dialog, int index) {
+        if (index == 1) {
+            result.confirm();
+        } else {
+            result.cancel();
+        }
+        dialog.dismiss();
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import android.graphics.Canvas;
 
 import com.elvevex.baselibrary.base.BaseWebViewActivity;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import app.ui.common.PermissionUtils;
 
-public class WebDialogActionListener implements QMUIDialogView.a_2 {
+public class WebDialogActionListener implements QMUIDialogAction.ActionListener {
     public final BaseWebViewActivity activity;
     public final int actionCode;
 
@@ -16,8 +16,15 @@ public class WebDialogActionListener implements QMUIDialogView.a_2 {
         this.actionCode = actionCode;
     }
 
+    /**
+     * Button 1 (confirm) acts on the alert's code; button 0 only closes it.
+     */
     @Override
-    public void a(Canvas canvas, QMUIDialogView dialogView) {
+    public void onClick(QMUIDialog dialog, int index) {
+        dialog.dismiss();
+        if (index != 1) {
+            return;
+        }
         switch (actionCode) {
             case 2001: {
                 activity.saveImage(activity.pendingDownloadPath);
@@ -40,7 +47,4 @@ public class WebDialogActionListener implements QMUIDialogView.a_2 {
         }
     }
 
-    @Override
-    public void b(Canvas canvas, QMUIDialogView dialogView) {
-    }
 }

@@ -28,29 +28,30 @@ public class WebViewChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         activity.alertDialog = new QMUIDialog
-                .h_2(activity)
-                .a((CharSequence) message)
-                .a(false)
-                .a(new JsAlertDialogListener(this, result))
-                .g();
+                .MessageDialogBuilder(activity)
+                .setMessage((CharSequence) message)
+                .setCancelable(false)
+                .addAction(R.string.affirm_alert_affirm, new JsAlertDialogListener(this, result))
+                .show();
         return true;
     }
 
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         activity.alertDialog = new QMUIDialog
-                .h_2(activity)
-                .a((CharSequence) message)
-                .a(false)
-                .a(new JsConfirmDialogListener(this, result))
-                .g();
+                .MessageDialogBuilder(activity)
+                .setMessage((CharSequence) message)
+                .setCancelable(false)
+                .addAction(R.string.affirm_alert_cancel, new JsConfirmDialogListener(this, result))
+                .addAction(R.string.affirm_alert_affirm, new JsConfirmDialogListener(this, result))
+                .show();
         return true;
     }
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         if (newProgress > 80) {
-            activity.hideProgress();
+            activity.hideLoading();
         }
     }
 
@@ -66,6 +67,8 @@ public class WebViewChromeClient extends WebChromeClient {
             }
         }
         BaseWebViewActivity.setLastUrl(activity, pageTitle);
-        ((NBaseActivity) activity).titleBar.setTitle(pageTitle);
+        if (((NBaseActivity) activity).titleBar != null) {
+            ((NBaseActivity) activity).titleBar.setTitle(pageTitle);
+        }
     }
 }

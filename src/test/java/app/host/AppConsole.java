@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,7 @@ import server.StandInServer;
  * Run by build/start.sh, outside surefire (surefire's fork cannot read typed input).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppConsole {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> handedOn = new ArrayList<>();
@@ -196,7 +198,8 @@ public class AppConsole {
         }
     }
 
-    private View find(View view, String target) {
+    /** The first shown view, from this one down, with this id name or text. */
+    public static View find(View view, String target) {
         if (!view.isShown()) return null;
         if (view.getId() > 0xFFFFFF) {
             try {

@@ -70,7 +70,7 @@ public class ImageLoaderTest {
                     }
                 });
         assertTrue(ServerRule.await(() -> serverRule.server.requests.contains("DaoShopUser/Register")));
-        assertEquals(form.businessLicensePath, serverRule.server.lastParams.getString("BusinessLicenseURL"));
+        assertEquals(form.businessLicensePath, serverRule.server.lastParams.get("DaoShopUser/Register").getString("BusinessLicenseURL"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class MapView extends FrameLayout {
     void render() {
         StringBuilder text = new StringBuilder();
         for (Overlay overlay : map.overlays) {
-            if (overlay instanceof Marker) {
+            if (overlay instanceof Marker && ((Marker) overlay).visible) {
                 Marker marker = (Marker) overlay;
                 text.append(text.length() > 0 ? "\n" : "").append("marker ")
                         .append(marker.getTitle() == null ? "" : marker.getTitle() + " ")

@@ -11,12 +11,21 @@ public class Marker extends Overlay {
     public final boolean draggable;
     public final BitmapDescriptor icon;
     private final String title;
+    boolean visible = true;
 
     Marker(LatLng position, boolean draggable, BitmapDescriptor icon, String title) {
         this.position = position;
         this.draggable = draggable;
         this.icon = icon;
         this.title = title;
+    }
+
+    /** Draws this marker above the others. */
+    public void setToTop() {
+        if (map != null) {
+            map.overlays.remove(this);
+            map.overlays.add(this);
+        }
     }
 
     public String getTitle() {

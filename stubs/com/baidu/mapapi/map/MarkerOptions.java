@@ -11,6 +11,7 @@ public class MarkerOptions extends OverlayOptions {
     private boolean draggable;
     private BitmapDescriptor icon;
     private String title;
+    private boolean visible = true;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -26,6 +27,11 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    public MarkerOptions visible(boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+
     public MarkerOptions title(String title) {
         this.title = title;
         return this;
@@ -38,6 +44,8 @@ public class MarkerOptions extends OverlayOptions {
 
     @Override
     Overlay create() {
-        return new Marker(position, draggable, icon, title);
+        Marker marker = new Marker(position, draggable, icon, title);
+        marker.visible = visible;
+        return marker;
     }
 }

@@ -127,6 +127,13 @@ public class PermissionUtils {
                 .show();
     }
 
+    /**
+     * 打开应用详情页，在其中开启被拒绝的权限
+     */
+    public static void openSettings(Activity activity) throws NoSuchFieldException, IllegalAccessException {
+        RomChecker.openPermissionSettings(activity);
+    }
+
     public static boolean hasPermission(@NonNull Context context, @NonNull  String permission) {
         List<String> permissions = new ArrayList<>();
         permissions.add(permission);

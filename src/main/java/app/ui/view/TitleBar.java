@@ -101,6 +101,22 @@ public class TitleBar implements View.OnClickListener
 
     public TextView getRightText() { return rightText; }
 
+    /**
+     * 样式：0 为默认样式（主题色标题栏、白色文字）
+     */
+    public void setStyle(int style) {
+        if (style == 0 && barLayout != null) {
+            barLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+        }
+    }
+
+    public void setVisibility(int visibility) {
+        if (barLayout != null) {
+            barLayout.setVisibility(visibility);
+        }
+    }
+
     public void hideBackButton()
     {
         backButton.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import app.ui.common.CommonUtils;
 
 /**
  * 请求入口：相对路径基于 EasyHttp 的 BaseUrl，绝对地址原样请求。
- * 登录后的请求在 Header 中带上 Token 与当前门店 StoreId。
+ * 登录后的请求在 Header 中带上 Token，选定门店后带上当前门店 StoreId。
  */
 public class HttpRequest {
 
@@ -17,6 +17,8 @@ public class HttpRequest {
         String token = CommonUtils.getToken();
         if (!TextUtils.isEmpty(token)) {
             request.headers("Token", token);
+        }
+        if (StoreIdHolder.getStoreId() != 0) {
             request.headers("StoreId", String.valueOf(StoreIdHolder.getStoreId()));
         }
         return request;

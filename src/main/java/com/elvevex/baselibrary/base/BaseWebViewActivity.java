@@ -37,7 +37,7 @@ import app.ui.WebViewChromeClient;
 import app.shared.lib.base.contract.WebContract;
 import app.ui.common.CameraPathUtils;
 import app.ui.common.ToastUtils;
-import e.r.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 
@@ -199,18 +199,18 @@ public abstract class BaseWebViewActivity extends NBaseActivity<DownloadPresente
      * @param imageUrl 图片地址（http 或 base64）
      */
     public void saveImage(String imageUrl) {
-        permissions.f(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
-            if (permission.b) {
+        permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
+            if (permission.granted) {
                 // The "http" prefix also matches https. Data URLs are recognized by "base64"
                 // anywhere in the string, and other strings are ignored.
                 if (imageUrl.startsWith("http")) {
                     // http图片下载
-                    presenter.downloadImage(imageUrl, CameraPathUtils.savePath);
+                    presenter.downloadImage(imageUrl, CameraPathUtils.dcimPath);
                 } else if (imageUrl.contains("base64")) {
                     // base64图片下载
-                    presenter.saveBase64Image(imageUrl, CameraPathUtils.savePath);
+                    presenter.saveBase64Image(imageUrl, CameraPathUtils.dcimPath);
                 }
-            } else if (permission.c) {
+            } else if (permission.shouldShowRequestPermissionRationale) {
                 showPermissionAlert(PERMISSION_RETRY_CODE, getString(R.string.affirm_alert_image_permission_retry));
             } else {
                 showPermissionAlert(PERMISSION_DENIED_CODE, getString(R.string.affirm_alert_image_permission_denied));
@@ -270,11 +270,12 @@ public abstract class BaseWebViewActivity extends NBaseActivity<DownloadPresente
         // Remembers which alert is showing, so later handling can tell the retry alert from the
         // denied one.
         alertRequestCode = requestCode;
-        alertDialog = new QMUIDialog.h_2(this)
-                .a((CharSequence) message)
-                .a(true)
-                .a(new WebDialogActionListener(this, requestCode))
-                .g();
+        alertDialog = new QMUIDialog.MessageDialogBuilder(this)
+                .setMessage((CharSequence) message)
+                .setCancelable(true)
+                .addAction(R.string.affirm_alert_cancel, new WebDialogActionListener(this, requestCode))
+                .addAction(R.string.affirm_alert_affirm, new WebDialogActionListener(this, requestCode))
+                .show();
     }
 
     /**

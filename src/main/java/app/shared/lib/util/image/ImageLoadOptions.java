@@ -26,6 +26,9 @@ public class ImageLoadOptions {
     public void loadImage(String url, ImageView imageView, int placeholder) {
         imageView.setImageResource(placeholder);
         imageView.setTag(url);
+        if (url == null || url.isEmpty()) {
+            return;
+        }
         Observable.fromCallable(() -> download(url))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -34,7 +37,9 @@ public class ImageLoadOptions {
                     if (url.equals(imageView.getTag())) {
                         imageView.setImageBitmap(bitmap);
                     }
-                }, Throwable::printStackTrace);
+                }, error -> {
+                    // The placeholder stays.
+                });
     }
 
     private static Bitmap download(String url) throws Exception {

@@ -86,10 +86,10 @@ public class CustomerListActivity extends BaseRecycleViewActivity<CustomerBean>
     }
 
     @Override
-    public void onBackClicked() {
-        // presenter.finish runs before the base back handling.
+    public void onInitComplete() {
+        // presenter.finish requests the filter menus, before the base starts the list load.
         presenter.finish();
-        super.onBackClicked();
+        super.onInitComplete();
     }
 
     @Override

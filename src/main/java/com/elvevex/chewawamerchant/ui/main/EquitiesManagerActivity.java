@@ -57,7 +57,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
     public String equityId;
     public int merchantId;
     //权益的身份类型
-    public int equityIdentityType;
+    public int equityIdentityType = -1;
     //权益的使用限制
     public String restricts;
     //服务项目
@@ -131,6 +131,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
             return;
         }
         this.equityId = equitiesBean.getId();
+        this.merchantId = equitiesBean.getIsHasDiscount();
         this.equityIdentityType = equitiesBean.getEquityIdentityType();
         this.restricts = equitiesBean.getRestricts();
         this.serviceContent = equitiesBean.getServiceContent();

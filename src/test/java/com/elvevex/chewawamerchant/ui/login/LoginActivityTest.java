@@ -31,6 +31,7 @@ import java.time.Duration;
 
 import app.contract.AppConfigContract;
 import app.core.merchant.storage.StoreIdHolder;
+import app.host.AppConsole;
 import app.host.ServerRule;
 import app.ui.common.CommonUtils;
 
@@ -140,8 +141,8 @@ public class LoginActivityTest {
         assertTrue(ServerRule.await(() -> loggedOut.messageDialog != null));
         Dialog dialog = loggedOut.messageDialog;
         assertTrue(dialog.isShowing());
-        assertNotNull(findText(dialog.getWindow().getDecorView(), "您的账号已在其他设备登录，请重新登录"));
-        click(findText(dialog.getWindow().getDecorView(), "知道了"));
+        assertNotNull(AppConsole.find(dialog.getWindow().getDecorView(), "您的账号已在其他设备登录，请重新登录"));
+        click(AppConsole.find(dialog.getWindow().getDecorView(), "知道了"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
@@ -166,14 +167,4 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

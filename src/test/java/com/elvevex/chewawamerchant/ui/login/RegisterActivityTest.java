@@ -42,21 +42,11 @@ public class RegisterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View findText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Taps a shown dialog's row or button by its text. */
     private static void tapInDialog(android.app.Dialog dialog, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        AppConsole.tapView(findText(dialog.getWindow().getDecorView(), text));
+        AppConsole.tapView(AppConsole.find(dialog.getWindow().getDecorView(), text));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -144,11 +134,11 @@ public class RegisterActivityTest {
         ProvinceActivity provinces = next(form);
         assertTrue(ServerRule.await(() -> provinces.adapter.getData().size() == 2));
 
-        click(findText(provinces.rvList, "浙江省"));
+        click(AppConsole.find(provinces.rvList, "浙江省"));
         ProvinceActivity cities = next(provinces);
-        click(findText(cities.rvList, "杭州市"));
+        click(AppConsole.find(cities.rvList, "杭州市"));
         ProvinceActivity districts = next(cities);
-        click(findText(districts.rvList, "西湖区"));
+        click(AppConsole.find(districts.rvList, "西湖区"));
 
         assertTrue(provinces.isFinishing() && cities.isFinishing() && districts.isFinishing());
         assertEquals("浙江省 杭州市 西湖区", form.htvProvinces.getText());

@@ -112,7 +112,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
         setInviteButtonText(getString(R.string.home_equities_add));
         // The invite button shares this fragment's click handler and is routed by its btn_invite
         // id.
-        mBtnInvite.setOnClickListener(this);
+        inviteButton.setOnClickListener(this);
 
         setEnableLoadMore(false);
         // Dereferences mapView, so getHeaderView must have run before this call.
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
 
     @Override
     public void setEquityVisible(boolean equityVisible) {
-        showEmptyState(equityVisible);
+        showEmptyOrError(equityVisible);
     }
 
     @Override

@@ -23,7 +23,6 @@ public class HomeModel extends BaseModelImpl implements HomeContract.HomeContrac
     @Override
     public void getHomeData(final HomeContract.HomeDataCallback dataCallback) {
         Map<String, Object> params = new HashMap<>();
-        // A relative path, unlike getNearCustomer, which uses a full URL.
         Disposable requestCall = HttpRequest.create("DaoShop/Index")
                 .params(params)
                 .execute(new HomeStoreCallback(this, dataCallback));
@@ -37,9 +36,7 @@ public class HomeModel extends BaseModelImpl implements HomeContract.HomeContrac
     @Override
     public void getNearCustomer(final HomeContract.NearCustomerCallback nearCustomerCallback) {
         Map<String, Object> params = new HashMap<>();
-        // A full URL rather than a relative path. It is the same address SplashModel queries for
-        // the domain name, here handled by HomeCustomersCallback.
-        Disposable requestCall = HttpRequest.create("https://sysconf.example/api/DaoShop/GetAdress")
+        Disposable requestCall = HttpRequest.create("DaoShop/GetNearCustomer")
                 .params(params)
                 .execute(new HomeCustomersCallback(this, nearCustomerCallback));
         requestCalls.add(requestCall);

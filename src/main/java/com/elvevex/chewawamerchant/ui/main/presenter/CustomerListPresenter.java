@@ -33,6 +33,7 @@ public class CustomerListPresenter extends BasePresenterImpl<FilterContract.Filt
 
     @Override
     public void showFilterData(List<ListFilterBean> data) {
+        view.hideLoading();
         // A null list is dropped without telling the view. Any non-null list, even an empty one,
         // is passed on unchanged.
         if (data == null) {

@@ -8,7 +8,7 @@ import com.elvevex.chewawamerchant.bean.main.StoreBean;
 import com.elvevex.chewawamerchant.ui.main.model.HomeModel;
 
 import app.ui.common.ToastUtils;
-import app.core.merchant.cache.AppCache;
+import app.core.merchant.storage.StoreIdHolder;
 import app.contract.HomeContract;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.HomeView, Home
 
         // The store id is cached before anything is shown, so it is saved for every non-null
         // store.
-        AppCache.saveStoreId(data.getId());
+        StoreIdHolder.saveStoreId(data.getId());
         view.showStore(data);
 
         if (data.getStoreEquity() == null || data.getStoreEquity().size() == 0) {
@@ -86,6 +86,12 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.HomeView, Home
     @Override
     public void onCustomersLoaded(List<CustomerBean> data) {
         view.hideLoading();
+        List<CustomerMarkerBean> customers = new ArrayList<>();
+        for (CustomerBean customer : data) {
+            customers.add(new CustomerMarkerBean(new LatLng(Double.parseDouble(customer.getLat()),
+                    Double.parseDouble(customer.getLng()))));
+        }
+        view.showCustomerMarkers(customers);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package com.just.agentweb;
+
+/**
+ * Stand-in for AgentWeb (not served): a plain android WebView set up as the app asks.
+ */
+public interface IUrlLoader {
+    void loadUrl(String url);
+
+    void stopLoading();
+}

@@ -1,0 +1,10 @@
+package com.just.agentweb;
+
+import android.webkit.WebView;
+
+/**
+ * Stand-in for AgentWeb (not served): a plain android WebView set up as the app asks.
+ */
+public interface WebCreator {
+    WebView getWebView();
+}

@@ -1,0 +1,7 @@
+package com.just.agentweb;
+
+/**
+ * Stand-in for AgentWeb (not served): a plain android WebView set up as the app asks.
+ */
+public class WebViewClient extends android.webkit.WebViewClient {
+}

@@ -1,0 +1,15 @@
+package e.h.a;
+
+/**
+ * Stand-in for the Downloader library that AgentWeb uses (not served; known to the code by
+ * obfuscated names): Extra, what a download knows about itself.
+ */
+public class s {
+    public final String url;
+    public final java.io.File file;
+
+    s(String url, java.io.File file) {
+        this.url = url;
+        this.file = file;
+    }
+}
