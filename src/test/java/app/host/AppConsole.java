@@ -116,6 +116,7 @@ public class AppConsole {
     private void settle() throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         boolean advanced = false;
+        long frames = 0;
         int quiet = 0;
         while (quiet < 8) {
             main.idle();
@@ -133,16 +134,21 @@ public class AppConsole {
                 }
             }
             Duration next = main.getNextScheduledTaskTime();
-            if (!changed && !advanced && next.toMillis() > 0) {
+            if (!changed && next.toMillis() > 0) {
                 long step = Math.max(0, next.toMillis() - android.os.SystemClock.uptimeMillis());
-                if (step <= 2500) {
+                // Animation frames run on (up to 2 s of them); one longer delay of at most 2.5 s too.
+                if ((step <= 50 && frames < 2000) || (!advanced && step <= 2500)) {
                     main.idleFor(Duration.ofMillis(step));
-                    advanced = true;
+                    if (step <= 50) {
+                        frames += Math.max(step, 1);
+                    } else {
+                        advanced = true;
+                    }
                     changed = true;
                 }
             }
             quiet = changed ? 0 : quiet + 1;
-            Thread.sleep(50);
+            if (!changed) Thread.sleep(50);
         }
     }
 
@@ -171,8 +177,13 @@ public class AppConsole {
         handedOn.clear();
     }
 
+    /** Shown and at least partly inside the window (a pager's other pages are not). */
+    private static boolean visible(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private void print(View view, String indent) {
-        if (!view.isShown()) return;
+        if (!visible(view)) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
@@ -198,19 +209,25 @@ public class AppConsole {
         }
     }
 
-    /** The first shown view, from this one down, with this id name or text. */
+    /** The first shown view, from this one down, with this id name or text, else one whose text holds it. */
     public static View find(View view, String target) {
-        if (!view.isShown()) return null;
+        View exact = find(view, target, true);
+        return exact != null ? exact : find(view, target, false);
+    }
+
+    private static View find(View view, String target, boolean exact) {
+        if (!visible(view)) return null;
         if (view.getId() > 0xFFFFFF) {
             try {
                 if (view.getResources().getResourceEntryName(view.getId()).equals(target)) return view;
             } catch (RuntimeException ignored) {
             }
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(target)) return view;
+        if (view instanceof TextView && (exact ? ((TextView) view).getText().toString().trim().equals(target)
+                : ((TextView) view).getText().toString().contains(target))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), target);
+                View found = find(((ViewGroup) view).getChildAt(i), target, exact);
                 if (found != null) return found;
             }
         }

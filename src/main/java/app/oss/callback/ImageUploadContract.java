@@ -21,6 +21,13 @@ public class ImageUploadContract {
         void onUploadError(String msg);
     }
 
+    /** 单张图片上传结果（预约车辆照片） */
+    public interface UploadView {
+        void onPhotoUploaded(String url);
+
+        void showLoadError(String msg);
+    }
+
     /** 单个文件上传到 OSS 的结果：成功时为对象名 */
     public interface UploadListener {
         void onSuccess(String path);

@@ -12,6 +12,7 @@ import com.elvevex.baselibrary.BaseApplication;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import app.core.base.net.HttpRequest;
 import app.oss.callback.CallbackParams;
@@ -61,17 +62,29 @@ public class ImageLoader extends ImageUploadContract {
      * 上传一张本地图片，成功时回调其对象名
      */
     public void upload(String localPath, final ImageUploadCallback callback) {
-        UploadListener listener = new UploadListener() {
+        upload(localPath, onMain(callback::onUploadSuccess, callback::onUploadError));
+    }
+
+    public void upload(String localPath, final UploadView view) {
+        upload(localPath, onMain(view::onPhotoUploaded, view::showLoadError));
+    }
+
+    /** Reports an upload's result on the main thread. */
+    private UploadListener onMain(Consumer<String> success, Consumer<String> failure) {
+        return new UploadListener() {
             @Override
             public void onSuccess(String path) {
-                mainHandler.post(() -> callback.onUploadSuccess(path));
+                mainHandler.post(() -> success.accept(path));
             }
 
             @Override
             public void onFailure(String message) {
-                mainHandler.post(() -> callback.onUploadError(message));
+                mainHandler.post(() -> failure.accept(message));
             }
         };
+    }
+
+    private void upload(String localPath, final UploadListener listener) {
         Map<String, Object> params = new HashMap<>();
         params.put("Suffix", localPath.substring(localPath.lastIndexOf('.') + 1));
         HttpRequest.create("Oss/GetFileName").params(params)

@@ -2,7 +2,7 @@ package app.reservation.contract;
 
 import com.elvevex.chewawamerchant.bean.main.ReservationListBean;
 
-import app.core.base.ui.mvp.MvpBase;
+import app.ui.base.BaseMvp;
 
 /**
  * Groups the views and callbacks used by the reservation detail screen.
@@ -31,7 +31,7 @@ public interface ReservationDetailContract {
      * DetailView and DetailLoadView both declare showDetail but are separate types, so
      * implementing one does not satisfy the other.
      */
-    interface DetailView extends MvpBase.BaseView {
+    interface DetailView extends BaseMvp.BaseView {
         void showDetail(ReservationListBean detailBean);
     }
 

@@ -4,7 +4,7 @@ import com.elvevex.chewawamerchant.bean.reservation.ReservationPhotoBean;
 
 import java.util.List;
 
-import app.core.base.ui.mvp.MvpBase;
+import app.ui.base.BaseMvp;
 
 /**
  * Groups the views and callbacks for listing and uploading reservation photos.
@@ -38,7 +38,7 @@ public interface ReservationPhotoContract {
         void onPhotoDeleted(int position);
     }
 
-    interface PhotoView extends MvpBase.BaseView {
+    interface PhotoView extends BaseMvp.BaseView {
         void showPhotos(List<ReservationPhotoBean> photoList);
 
         void showMessage(String msg);

@@ -7,7 +7,7 @@ import com.elvevex.baselibrary.networkutils.bean.ResultBean;
 import com.elvevex.chewawamerchant.bean.main.ReservationListBean;
 import com.elvevex.chewawamerchant.ui.reservation.model.ReservationDetailModel;
 
-import app.core.base.network.callback.ResultCallback;
+import app.net.ResultCallback;
 import app.reservation.contract.ReservationDetailContract;
 
 /**

@@ -3,7 +3,7 @@ package app.reservation.presenter;
 import com.elvevex.baselibrary.networkutils.bean.ResultBean;
 import com.elvevex.chewawamerchant.ui.reservation.model.ReservationPhotoModel;
 
-import app.core.base.network.callback.ResultCallback;
+import app.net.ResultCallback;
 import app.reservation.contract.ReservationPhotoContract;
 
 /**

@@ -7,7 +7,7 @@ import com.elvevex.chewawamerchant.ui.reservation.model.ReservationPhotoModel;
 
 import java.util.List;
 
-import app.core.base.network.callback.ResultCallback;
+import app.net.ResultCallback;
 import app.reservation.contract.ReservationPhotoContract;
 
 /**

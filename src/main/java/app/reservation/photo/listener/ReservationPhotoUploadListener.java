@@ -17,10 +17,10 @@ public class ReservationPhotoUploadListener implements ImageLoader.UploadCallbac
     }
 
     @Override
-    public void onUploadSuccess(String url) {
+    public void onResult(String url) {
         // The URL goes straight to the holder's image callback, with R.drawable.nopic as the
         // drawable argument.
-        ReservationPhotoImageAdapter.ViewHolder.getImageCallback(viewHolder)
-                .load(url, viewHolder.ivImage, R.drawable.nopic);
+        ReservationPhotoImageAdapter.ViewHolder.getImageLoader(viewHolder)
+                .loadImage(url, viewHolder.ivImage, R.drawable.nopic);
     }
 }

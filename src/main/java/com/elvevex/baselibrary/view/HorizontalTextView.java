@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import com.elvevex.baselibrary.R;
 
+import app.ui.view.HorizontalTextViewClickListener;
+import app.ui.view.HorizontalTextViewItemClickListener;
+
 /**
  * One labelled row: a title on the left, the content (editable or shown only) and an optional
  * button on the right. Attributes: htv_title, htv_hint, htv_button, htv_editable.
@@ -66,6 +69,44 @@ public class HorizontalTextView extends LinearLayout {
 
     public TextView getButton() {
         return btnRight;
+    }
+
+    public void setButtonText(int textRes) {
+        btnRight.setText(textRes);
+        btnRight.setVisibility(VISIBLE);
+    }
+
+    public void setButtonTextColor(int color) {
+        btnRight.setTextColor(color);
+    }
+
+    public void setButtonBackgroundResource(int backgroundRes) {
+        btnRight.setBackgroundResource(backgroundRes);
+    }
+
+    public void setOnButtonClickListener(OnTextClickListener listener) {
+        btnRight.setOnClickListener(v -> listener.onTextClick(this));
+    }
+
+    public void setOnContentClickListener(OnContentClickListener listener) {
+        tvContent.setOnClickListener(new HorizontalTextViewClickListener(this, listener));
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        setOnClickListener(new HorizontalTextViewItemClickListener(this, listener));
+    }
+
+    /** A tap on the row's button; the view given is the row. */
+    public interface OnTextClickListener {
+        void onTextClick(View view);
+    }
+
+    public interface OnContentClickListener {
+        void onContentClick(HorizontalTextView view);
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(HorizontalTextView view);
     }
 
     @Override

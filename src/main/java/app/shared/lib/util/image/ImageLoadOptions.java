@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -40,6 +41,16 @@ public class ImageLoadOptions {
                 }, error -> {
                     // The placeholder stays.
                 });
+    }
+
+    public void loadImage(File file, ImageView imageView, int placeholder) {
+        imageView.setTag(file.getAbsolutePath());
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (bitmap == null) {
+            imageView.setImageResource(placeholder);
+        } else {
+            imageView.setImageBitmap(bitmap);
+        }
     }
 
     private static Bitmap download(String url) throws Exception {

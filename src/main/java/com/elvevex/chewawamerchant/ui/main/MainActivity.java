@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvevex.baselibrary.base.NBaseActivity;
 import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.ui.main.fragment.HomeFragment;
+import com.elvevex.chewawamerchant.ui.main.fragment.RepairBillFragment;
+import com.elvevex.chewawamerchant.ui.main.fragment.ReservationListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +65,8 @@ public class MainActivity extends NBaseActivity {
     @Override
     public void initView() {
         fragments.add(HomeFragment.newInstance());
+        fragments.add(RepairBillFragment.newInstance());
+        fragments.add(ReservationListFragment.newInstance());
         viewPager = findViewById(R.id.vp_main);
         viewPager.setOffscreenPageLimit(TAB_IDS.length);
         // The lazy fragments load on setUserVisibleHint, which this behaviour delivers.

@@ -23,10 +23,11 @@ import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.bean.main.ReservationListBean;
 import com.elvevex.chewawamerchant.ui.reservation.presenter.ReservationDetailPresenter;
 
+import app.shared.lib.util.image.ImageLoadOptions;
 import app.reservation.contract.ReservationDetailContract;
 import app.reservation.ui.ReservationViewClickRouter;
 
-import app.merchant.core.event.MessageEvent;
+import app.core.base.event.MessageEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -121,7 +122,7 @@ public class ReservationDetailActivity extends NBaseActivity<ReservationDetailPr
     /**
      * 资料和付款明细按钮的点击事件
      */
-    public HorizontalTextView.OnButtonClickListener buttonClickListener = new ReservationViewClickRouter(this);
+    public HorizontalTextView.OnTextClickListener buttonClickListener = new ReservationViewClickRouter(this);
 
     /**
      * Any MessageEvent reloads the detail, including the one ReservationPhotoActivity.onRefresh
@@ -130,7 +131,7 @@ public class ReservationDetailActivity extends NBaseActivity<ReservationDetailPr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        StoreMemberSaver.loadDetail(recordId);
+        presenter.onAccept(recordId);
     }
 
     /**
@@ -141,7 +142,7 @@ public class ReservationDetailActivity extends NBaseActivity<ReservationDetailPr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_submit:
-                StoreMemberSaver.submit(recordId);
+                presenter.onReject(recordId);
                 break;
             case R.id.btn_call_customer:
                 callPhone(customerPhone);
@@ -156,7 +157,7 @@ public class ReservationDetailActivity extends NBaseActivity<ReservationDetailPr
     public void initData() {
         super.initData();
         // The load runs after super.initData and after initView has read recordId.
-        StoreMemberSaver.loadDetail(recordId);
+        presenter.onAccept(recordId);
     }
 
     @Override
@@ -173,7 +174,7 @@ public class ReservationDetailActivity extends NBaseActivity<ReservationDetailPr
         //顶部
         tvReservationNumber.setText(getString(R.string.reservation_detail_number, bean.getRecordNo()));
         //车主信息
-        ImageLoader.loadImage(bean.getBrandImg(), ivCarLogo, R.drawable.icon_default_car_logo);
+        new ImageLoadOptions(this).loadImage(bean.getBrandImg(), ivCarLogo, R.drawable.icon_default_car_logo);
         tvCarOwnerName.setText(getString(R.string.reservation_detail_car_owner_info, bean.getCustomerName(), bean.getLicense()));
         tvCarModel.setText(bean.getCarTitle());
         tvCreateTime.setText(bean.getAppointmentText());//预约到店

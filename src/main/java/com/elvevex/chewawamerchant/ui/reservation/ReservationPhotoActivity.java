@@ -24,7 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.reservation.contract.ReservationPhotoContract;
 
-import app.merchant.core.event.MessageEvent;
+import app.core.base.event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

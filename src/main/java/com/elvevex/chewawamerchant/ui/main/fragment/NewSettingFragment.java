@@ -107,7 +107,7 @@ public class NewSettingFragment extends NBaseFragment<SettingPresenter> implemen
     @Override
     public void initEvents() {
         super.initEvents();
-        toolbarLay.h(R.string.title_setting);
+        toolbarLay.setTitle(R.string.title_setting);
         // Used only until showSettingPage replaces it with the page's BD phone, which it does
         // without checking the value.
         servicePhone = "400-000-0000";

@@ -37,7 +37,7 @@ public class RepairBillChildFragment extends BaseRecycleViewFragment<RepairBillB
     }
 
     @Override
-    public Class<RepairBillBean> getBeanClass() {
+    public Class<RepairBillBean> getEntityClass() {
         return RepairBillBean.class;
     }
 

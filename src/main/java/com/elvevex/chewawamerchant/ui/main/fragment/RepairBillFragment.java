@@ -73,7 +73,7 @@ public class RepairBillFragment extends NBaseFragment implements CommonTabPagerA
     public void initEvents() {
         // The base setup runs first. initTabs needs the bound viewPager and tabLayout.
         super.initEvents();
-        toolbarLay.h(R.string.title_repair_bill);
+        toolbarLay.setTitle(R.string.title_repair_bill);
         initTabs();
     }
 }

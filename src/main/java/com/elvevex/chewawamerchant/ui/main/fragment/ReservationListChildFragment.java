@@ -37,7 +37,7 @@ public class ReservationListChildFragment extends BaseRecycleViewFragment<Reserv
     }
 
     @Override
-    public Class<ReservationListBean> getBeanClass() {
+    public Class<ReservationListBean> getEntityClass() {
         return ReservationListBean.class;
     }
 

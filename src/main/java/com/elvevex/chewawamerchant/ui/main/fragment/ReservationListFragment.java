@@ -73,7 +73,7 @@ public class ReservationListFragment extends NBaseFragment implements CommonTabP
     public void initEvents() {
         // The base setup runs first. initTabs needs the bound viewPager and tabLayout.
         super.initEvents();
-        toolbarLay.h(R.string.title_reservation_list);
+        toolbarLay.setTitle(R.string.title_reservation_list);
         initTabs();
     }
 }

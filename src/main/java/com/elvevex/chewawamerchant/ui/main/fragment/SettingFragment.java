@@ -153,7 +153,7 @@ public class SettingFragment extends NBaseFragment<SettingPresenter> implements 
     @Override
     public void initEvents() {
         super.initEvents();
-        toolbarLay.h(R.string.title_setting);
+        toolbarLay.setTitle(R.string.title_setting);
         // This default is dialed until showSettingPage supplies the BD phone.
         servicePhone = "400-000-0000";
     }

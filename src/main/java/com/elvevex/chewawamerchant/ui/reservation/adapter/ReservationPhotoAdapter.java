@@ -15,6 +15,8 @@ import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.bean.reservation.ReservationPhotoBean;
 import com.elvevex.chewawamerchant.bean.reservation.ReservationPhotoImageBean;
 
+import app.reservation.photo.listener.ReservationPhotoItemClickListener;
+
 /**
  * Lists photo groups. Each row shows a group title and a two-column grid of that group's images.
  */

@@ -10,7 +10,8 @@ import butterknife.BindView;
 import com.elvevex.baselibrary.base.BaseRecycleViewAdapter;
 import com.elvevex.baselibrary.base.BaseRecycleViewHolder;
 import app.oss.upload.ImageLoader;
-import com.elvevex.baselibrary.utils.image.ImageLoadHelper;
+import app.reservation.photo.listener.ReservationPhotoUploadListener;
+import app.shared.lib.util.image.ImageLoadOptions;
 import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.bean.reservation.ReservationPhotoImageBean;
 
@@ -44,7 +45,7 @@ public class ReservationPhotoImageAdapter extends BaseRecycleViewAdapter<Reserva
         /**
          * Static accessor for the holder's imageLoader field.
          */
-        public static ImageLoadHelper getImageLoader(ViewHolder holder) {
+        public static ImageLoadOptions getImageLoader(ViewHolder holder) {
             return holder.imageLoader;
         }
 
@@ -69,7 +70,7 @@ public class ReservationPhotoImageAdapter extends BaseRecycleViewAdapter<Reserva
                 } else {
                     // Remote URLs go through the ImageLoader singleton, whose result goes to a
                     // listener holding this holder.
-                    ImageLoader.getInstance().loadImage(data.getImgUrl(), new ReservationPhotoUploadListener(this));
+                    ImageLoader.getInstance().load(data.getImgUrl(), new ReservationPhotoUploadListener(this));
                 }
             }
         }

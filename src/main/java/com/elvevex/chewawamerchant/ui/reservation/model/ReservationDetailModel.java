@@ -7,7 +7,7 @@ import app.reservation.contract.ReservationDetailContract;
 import app.reservation.presenter.ReservationDetailActionCallback;
 import app.reservation.presenter.ReservationDetailLoadCallback;
 
-import g.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class ReservationDetailModel extends BaseModelImpl
         /**
          * 作用：维保订单详情
          */
-        c_2 requestCall = HttpRequest.url("DaoShopOrder/MaintainOrderDetails")
+        Disposable requestCall = HttpRequest.create("DaoShopOrder/MaintainOrderDetails")
                 .params(params)
                 .execute(new ReservationDetailLoadCallback(this, callback));
         // Every request made here is added to requestCalls, the same as in getOrderDetail.
@@ -51,7 +51,7 @@ public class ReservationDetailModel extends BaseModelImpl
         /**
          * 作用：确认接单
          */
-        c_2 requestCall = HttpRequest.url("DaoShopOrder/ConfirmMaintainOrder")
+        Disposable requestCall = HttpRequest.create("DaoShopOrder/ConfirmMaintainOrder")
                 .params(params)
                 .execute(new ReservationDetailActionCallback(this, callback));
         requestCalls.add(requestCall);

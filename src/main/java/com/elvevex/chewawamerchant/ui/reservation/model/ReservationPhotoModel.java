@@ -8,7 +8,7 @@ import app.reservation.contract.ReservationPhotoContract;
 import app.reservation.presenter.ReservationPhotoActionCallback;
 import app.reservation.presenter.ReservationPhotoLoadCallback;
 
-import g.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +30,7 @@ public class ReservationPhotoModel extends BaseModelImpl
         // The key is lower-case "recordId" here, while the detail requests send "RecordId".
         params.put("recordId", recordId);
 
-        c_2 requestCall = HttpRequest.url("DaoShopOrder/GetMaintainFile")
+        Disposable requestCall = HttpRequest.create("DaoShopOrder/GetMaintainFile")
                 .params(params)
                 .execute(new ReservationPhotoLoadCallback(this, callback));
 
@@ -50,7 +50,7 @@ public class ReservationPhotoModel extends BaseModelImpl
         // HttpRequest.
         params.put("FileData", photos);
 
-        c_2 requestCall = HttpRequest.url("DaoShopOrder/MaintainUploadFile")
+        Disposable requestCall = HttpRequest.create("DaoShopOrder/MaintainUploadFile")
                 .params(params)
                 .execute(new ReservationPhotoActionCallback(this, callback));
 

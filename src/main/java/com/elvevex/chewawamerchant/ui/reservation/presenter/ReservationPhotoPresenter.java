@@ -91,9 +91,9 @@ public class ReservationPhotoPresenter extends BasePresenterImpl<ReservationPhot
      * Ends loading and tells the view the upload is complete. msg is not shown.
      */
     @Override
-    public void onUploadFailed(String msg) {
+    public void onUploadSucceeded(String msg) {
         view.hideLoading();
-        view.uploadComplete();
+        view.onRefresh();
     }
 
     @Override
