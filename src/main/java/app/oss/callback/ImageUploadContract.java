@@ -28,6 +28,13 @@ public class ImageUploadContract {
         void showLoadError(String msg);
     }
 
+    /** 营业执照上传结果：成功后读取执照信息 */
+    public interface UploadCallback {
+        void loadCooperativeInfo(String url);
+
+        void onImageUploadFailed(String msg);
+    }
+
     /** 单个文件上传到 OSS 的结果：成功时为对象名 */
     public interface UploadListener {
         void onSuccess(String path);

@@ -69,6 +69,10 @@ public class ImageLoader extends ImageUploadContract {
         upload(localPath, onMain(view::onPhotoUploaded, view::showLoadError));
     }
 
+    public void uploadImage(String localPath, final ImageUploadContract.UploadCallback callback) {
+        upload(localPath, onMain(callback::loadCooperativeInfo, callback::onImageUploadFailed));
+    }
+
     /** Reports an upload's result on the main thread. */
     private UploadListener onMain(Consumer<String> success, Consumer<String> failure) {
         return new UploadListener() {

@@ -1,6 +1,6 @@
 package app.setting.callback;
 
-import app.debug.callback.ResultCallback;
+import app.net.ResultCallback;
 import app.setting.contract.MemberManagerContract;
 
 import com.elvevex.baselibrary.networkutils.bean.ResultBean;

@@ -1,7 +1,7 @@
 package app.setting.callback;
 
 import com.alibaba.fastjson.JSON;
-import app.debug.callback.ResultCallback;
+import app.net.ResultCallback;
 import app.setting.contract.StoreServiceContract;
 
 import com.elvevex.baselibrary.networkutils.bean.ResultBean;

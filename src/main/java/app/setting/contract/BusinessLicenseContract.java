@@ -1,6 +1,6 @@
 package app.setting.contract;
 
-import app.ui.BaseContract;
+import app.ui.base.BaseMvp;
 
 import com.elvevex.chewawamerchant.bean.setting.BusinessLicenseBean;
 
@@ -14,7 +14,7 @@ public interface BusinessLicenseContract {
      * 营业执照视图契约接口类
      * 继承BaseView，扩展营业执照展示相关的接口
      */
-    interface LicenseView extends BaseContract.BaseView {
+    interface LicenseView extends BaseMvp.BaseView {
         
         /**
          * 显示营业执照信息
@@ -33,7 +33,7 @@ public interface BusinessLicenseContract {
         /**
          * 隐藏加载状态
          */
-        void hideLoading();
+        void onCooperativeInfoSaveComplete();
     }
     
     /**
@@ -122,6 +122,6 @@ public interface BusinessLicenseContract {
          * 
          * @param message 错误信息
          */
-        void showError(String message);
+        void uploadLicenseImage(String message);
     }
 }

@@ -1,6 +1,6 @@
 package app.setting.contract;
 
-import app.ui.BaseContract;
+import app.ui.base.BaseMvp;
 
 /**
  * 店铺成员管理契约接口类
@@ -12,7 +12,7 @@ public interface MemberManagerContract {
      * 店铺成员管理视图契约接口类
      * 继承BaseView，扩展店铺成员管理相关的接口
      */
-    interface MemberManagerView extends BaseContract.BaseView {
+    interface MemberManagerView extends BaseMvp.BaseView {
         /**
          * 刷新列表
          */

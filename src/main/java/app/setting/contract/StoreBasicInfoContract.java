@@ -1,6 +1,6 @@
 package app.setting.contract;
 
-import app.ui.BaseContract;
+import app.ui.base.BaseMvp;
 
 import com.elvevex.chewawamerchant.bean.login.CarBrandBean;
 import com.elvevex.chewawamerchant.bean.login.LocationBean;
@@ -23,7 +23,7 @@ public interface StoreBasicInfoContract {
         /**
          * 显示加载状态
          */
-        void showLoading();
+        void loadCarBrands();
 
         /**
          * 提交店铺基本信息
@@ -48,14 +48,14 @@ public interface StoreBasicInfoContract {
         /**
          * 隐藏加载状态
          */
-        void hideLoading();
+        void loadStoreTypes();
     }
 
     /**
      * 店铺基本信息数据视图契约接口类
      * 继承BaseView，扩展显示店铺类型和车辆品牌数据的接口
      */
-    interface BasicInfoDataView extends BaseContract.BaseView {
+    interface BasicInfoDataView extends BaseMvp.BaseView {
 
         /**
          * 显示店铺类型列表

@@ -1,6 +1,6 @@
 package app.setting.contract;
 
-import app.ui.BaseContract;
+import app.ui.base.BaseMvp;
 
 /**
  * 店铺图库契约接口类
@@ -26,7 +26,7 @@ public interface StoreGalleryContract {
      * 店铺图库操作视图契约接口类
      * 继承BaseView，扩展图片操作结果显示相关的接口
      */
-    interface GalleryOperationView extends BaseContract.BaseView {
+    interface GalleryOperationView extends BaseMvp.BaseView {
         
         /**
          * 移除图片项

@@ -1,6 +1,6 @@
 package app.setting.contract;
 
-import app.ui.BaseContract;
+import app.ui.base.BaseMvp;
 
 import com.elvevex.chewawamerchant.bean.setting.StorePhotoBean;
 
@@ -31,7 +31,7 @@ public interface StorePhotoContract {
     /**
      * 店铺照片列表视图接口
      */
-    interface StorePhotoListView extends BaseContract.BaseView {
+    interface StorePhotoListView extends BaseMvp.BaseView {
         
         /**
          * 显示店铺照片列表

@@ -1,6 +1,6 @@
 package app.setting.contract;
 
-import app.ui.BaseContract;
+import app.ui.base.BaseMvp;
 
 import com.elvevex.chewawamerchant.bean.setting.StoreServiceBean;
 
@@ -16,7 +16,7 @@ public interface StoreServiceContract {
      * 店铺营业信息视图契约接口类
      * 继承BaseView，扩展营业信息展示相关的接口
      */
-    interface ServiceView extends BaseContract.BaseView {
+    interface ServiceView extends BaseMvp.BaseView {
         /**
          * 显示店铺服务列表
          *
@@ -120,6 +120,6 @@ public interface StoreServiceContract {
          * not touch the view on a late result. Saving goes through saveServiceInfo, while listing
          * has no presenter method here.
          */
-        void cancelRequests();
+        void loadServiceList();
     }
 }

@@ -7,13 +7,13 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.q.a.k.a.w.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Confirms the car brand multi-select dialog by storing the checked brand ids and showing their
  * names.
  */
-public class CarBrandSelectListener implements a_2 {
+public class CarBrandSelectListener implements QMUIDialogAction.ActionListener {
 
     public final StoreBasicInfoActivity activity;
     public final List brandList;
@@ -24,7 +24,7 @@ public class CarBrandSelectListener implements a_2 {
     }
 
     @Override
-    public void a(QMUIDialog qmuiDialog, int i) {
+    public void onClick(QMUIDialog qmuiDialog, int i) {
         // The id list is created the first time the dialog is confirmed.
         if (StoreBasicInfoActivity.getBrandIds(activity) == null) {
             StoreBasicInfoActivity.setBrandIds(activity, new ArrayList());
@@ -36,12 +36,12 @@ public class CarBrandSelectListener implements a_2 {
         String brands = "";
         // Selected indexes point into brandList, so it must match the dialog's item order.
         // Example: indexes {0, 2} over names A, B, C give "A/C".
-        for (int j = 0; j < activity.brandDialogBuilder.getSelectedIndexes().length; j++) {
+        for (int j = 0; j < activity.brandDialogBuilder.getCheckedItemIndexes().length; j++) {
             StoreBasicInfoActivity.getBrandIds(activity).add(((CarBrandBean) brandList.get(
-                    activity.brandDialogBuilder.getSelectedIndexes()[j])).getBrandId());
+                    activity.brandDialogBuilder.getCheckedItemIndexes()[j])).getBrandId());
             brands += ((CarBrandBean) brandList.get(
-                    activity.brandDialogBuilder.getSelectedIndexes()[j])).getBrandName();
-            if (j < activity.brandDialogBuilder.getSelectedIndexes().length - 1) {
+                    activity.brandDialogBuilder.getCheckedItemIndexes()[j])).getBrandName();
+            if (j < activity.brandDialogBuilder.getCheckedItemIndexes().length - 1) {
                 brands += "/";
             }
         }

@@ -3,12 +3,12 @@ package app.setting.listener;
 import com.elvevex.chewawamerchant.ui.setting.StoreBasicInfoActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import e.q.a.k.a.w.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Dialog action that only closes the dialog and leaves every selection on the activity unchanged.
  */
-public class StoreBasicInfoDialogDismissListener implements a_2 {
+public class StoreBasicInfoDialogDismissListener implements QMUIDialogAction.ActionListener {
 
     public final StoreBasicInfoActivity activity;
 
@@ -17,7 +17,7 @@ public class StoreBasicInfoDialogDismissListener implements a_2 {
     }
 
     @Override
-    public void a(QMUIDialog qmuiDialog, int i) {
+    public void onClick(QMUIDialog qmuiDialog, int i) {
         qmuiDialog.dismiss();
     }
 }

@@ -3,12 +3,12 @@ package app.setting.listener;
 import com.elvevex.chewawamerchant.ui.setting.StoreBusinessInfoActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import e.q.a.k.a.w.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Dialog action that closes the dialog without changing the selected services or any other state.
  */
-public class StoreBusinessDialogDismissListener implements a_2 {
+public class StoreBusinessDialogDismissListener implements QMUIDialogAction.ActionListener {
 
     public final StoreBusinessInfoActivity activity;
 
@@ -17,7 +17,7 @@ public class StoreBusinessDialogDismissListener implements a_2 {
     }
 
     @Override
-    public void a(QMUIDialog qmuiDialog, int i) {
+    public void onClick(QMUIDialog qmuiDialog, int i) {
         qmuiDialog.dismiss();
     }
 }

@@ -6,13 +6,13 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
-import e.q.a.k.a.w.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Confirms the service multi-select dialog by storing the checked service ids and showing their
  * names.
  */
-public class StoreBusinessServiceSelectListener implements a_2 {
+public class StoreBusinessServiceSelectListener implements QMUIDialogAction.ActionListener {
 
     public final StoreBusinessInfoActivity activity;
     public final List serviceList;
@@ -23,7 +23,7 @@ public class StoreBusinessServiceSelectListener implements a_2 {
     }
 
     @Override
-    public void a(QMUIDialog qmuiDialog, int i) {
+    public void onClick(QMUIDialog qmuiDialog, int i) {
         // The id list is not created here, so getProjectIds must already return a list; clearing
         // it keeps only this selection.
         StoreBusinessInfoActivity.getProjectIds(activity).clear();
@@ -31,12 +31,12 @@ public class StoreBusinessServiceSelectListener implements a_2 {
         String projectNames = "";
         // serviceList must follow the dialog's item order. Example: indexes {1, 2} over names A,
         // B, C give "B/C"; no selection gives "".
-        for (int j = 0; j < activity.dialogBuilder.getSelectedIndexes().length; j++) {
+        for (int j = 0; j < activity.dialogBuilder.getCheckedItemIndexes().length; j++) {
             StoreBusinessInfoActivity.getProjectIds(activity).add(((StoreServiceBean) serviceList.get(
-                    activity.dialogBuilder.getSelectedIndexes()[j])).getId());
+                    activity.dialogBuilder.getCheckedItemIndexes()[j])).getId());
             projectNames += ((StoreServiceBean) serviceList.get(
-                    activity.dialogBuilder.getSelectedIndexes()[j])).getProjectName();
-            if (j < activity.dialogBuilder.getSelectedIndexes().length - 1) {
+                    activity.dialogBuilder.getCheckedItemIndexes()[j])).getProjectName();
+            if (j < activity.dialogBuilder.getCheckedItemIndexes().length - 1) {
                 projectNames += "/";
             }
         }

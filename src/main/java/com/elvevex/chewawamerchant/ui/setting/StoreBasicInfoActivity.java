@@ -23,9 +23,9 @@ import com.elvevex.chewawamerchant.ui.setting.presenter.StoreBasicInfoPresenter;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import app.ui.common.ToastUtils;
-import app.core.merchant.event.LocationEvent;
+import com.elvevex.chewawamerchant.event.LocationEvent;
 import app.core.merchant.event.MainRefreshEvent;
-import app.core.merchant.event.ProvinceSelectEvent;
+import com.elvevex.chewawamerchant.event.ProvinceEvent;
 import app.core.merchant.event.StoreRefreshEvent;
 import app.setting.listener.CarBrandSelectListener;
 import app.setting.listener.StoreBasicInfoDialogDismissListener;
@@ -91,7 +91,7 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
      * Built on the first showCarBrands call and reused afterwards, so its item listeners keep the
      * list and names from that first call.
      */
-    public QMUIDialog.i_2 brandDialogBuilder;
+    public QMUIDialog.MultiCheckableDialogBuilder brandDialogBuilder;
     /**
      * Brand ids sent on submit, filled from storeBean's brand data in fillStoreInfo.
      */
@@ -219,13 +219,13 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
                 StoreLocationActivity.start(this, location, displayMsg, address);
                 break;
             case R.id.htv_store_type:
-                presenter.hideLoading();
+                presenter.loadStoreTypes();
                 break;
             case R.id.htv_brand_select:
-                presenter.showLoading();
+                presenter.loadCarBrands();
                 break;
             case R.id.htv_create_time:
-                hideSoftKeyboard();
+                hideKeyboard();
                 if (timePicker != null) {
                     timePicker.l();//显示时间选择器
                 }
@@ -248,10 +248,10 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
 
     @Override
     public void showStoreTypes(List<StoreTypeBean> typeList, String[] storeTypes) {
-        dialog = new QMUIDialog.g_2(this)
-                .a(e.q.a.h.j_2.a((Context) this))
-                .a(storeTypes, new StoreTypeSelectListener(this, typeList))
-                .a(dialogTheme);
+        dialog = new QMUIDialog.MenuDialogBuilder(this)
+                .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
+                .addItems(storeTypes, new StoreTypeSelectListener(this, typeList))
+                .create(dialogTheme);
         dialog.show();
     }
 
@@ -260,16 +260,16 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
         // Created only when no builder exists yet. Later calls reuse it, including the list and
         // names from the first call.
         if (brandDialogBuilder == null) {
-            brandDialogBuilder = new QMUIDialog.i_2(this)
-                    .a(e.q.a.h.j_2.a((Context) this))
-                    .a(brandNames, new StoreTypeCancelListener(this));
-            brandDialogBuilder.a(getString(R.string.affirm_alert_cancel), new
+            brandDialogBuilder = new QMUIDialog.MultiCheckableDialogBuilder(this)
+                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
+                    .addItems(brandNames, new StoreTypeCancelListener(this));
+            brandDialogBuilder.addAction(getString(R.string.affirm_alert_cancel), new
                     StoreBasicInfoDialogDismissListener(this));
-            brandDialogBuilder.a(getString(R.string.affirm_alert_affirm),
+            brandDialogBuilder.addAction(getString(R.string.affirm_alert_affirm),
                     new CarBrandSelectListener(this, list));
         }
-        dialog = brandDialogBuilder.a(dialogTheme);
-        brandDialogBuilder.a(brandDialogBuilder.j());
+        dialog = brandDialogBuilder.create(dialogTheme);
+        brandDialogBuilder.setCheckedItems(brandDialogBuilder.getCheckedItemIndexes());
         dialog.show();
     }
 
@@ -285,7 +285,7 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ProvinceSelectEvent event) {
+    public void onMessageEvent(ProvinceEvent event) {
         if (event == null || event.province == null) {
             return;
         }
@@ -312,5 +312,13 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
         location = event.location;
         htvCoordinate.setText(getString(R.string.register_coordinate_value,
                 location.getLongitude(), location.getLatitude()));
+    }
+
+    public static List<Integer> getBrandIds(StoreBasicInfoActivity activity) {
+        return activity.brandIds;
+    }
+
+    public static void setBrandIds(StoreBasicInfoActivity activity, List<Integer> brandIds) {
+        activity.brandIds = brandIds;
     }
 }

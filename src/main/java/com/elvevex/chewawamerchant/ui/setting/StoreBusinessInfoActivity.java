@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for editing a store's business hours, service items, hardware facilities and intro.
@@ -61,7 +61,7 @@ public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPr
     public List<Integer> projectIds;
 
     public QMUIDialog dialog;
-    public QMUIDialog.i_2 dialogBuilder;
+    public QMUIDialog.MultiCheckableDialogBuilder dialogBuilder;
     public int selectedIndex;
     public int dialogTheme = R.style.DialogTheme2;
 
@@ -83,7 +83,7 @@ public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPr
     @Override
     public void initView() {
         initToolbar();
-        toolbarLay.h(R.string.title_store_business_info);
+        toolbarLay.setTitle(R.string.title_store_business_info);
         store = getIntent().getParcelableExtra("storeBean");
         showStoreInfo(store);
     }
@@ -125,7 +125,7 @@ public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPr
                 showStartTimePicker();
                 break;
             case R.id.htv_service_item:
-                presenter.cancelRequests();
+                presenter.loadServiceList();
                 break;
             case R.id.btn_submit:
                 String physicalFacility = htvHardwareFacility.getText();
@@ -211,22 +211,22 @@ public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPr
         // Dialog and builder are created only on the first call. Later calls reuse them, so only
         // the first call's services and serviceNames are bound to the dialog.
         if (dialog == null) {
-            dialogBuilder = new QMUIDialog.i_2(this)
-                    .a(e.q.a.h.j_2.a((Context) this))
-                    .a(serviceNames, new StoreBusinessServiceSelectListener(this));
-            dialogBuilder.a(getString(R.string.affirm_alert_cancel), new StoreBusinessCancelListener(this));
-            dialogBuilder.a(getString(R.string.affirm_alert_affirm), new StoreBusinessDialogDismissListener(this, services));
-            dialog = dialogBuilder.a(dialogTheme);
+            dialogBuilder = new QMUIDialog.MultiCheckableDialogBuilder(this)
+                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
+                    .addItems(serviceNames, new StoreBusinessCancelListener(this));
+            dialogBuilder.addAction(getString(R.string.affirm_alert_cancel), new StoreBusinessDialogDismissListener(this));
+            dialogBuilder.addAction(getString(R.string.affirm_alert_affirm), new StoreBusinessServiceSelectListener(this, services));
+            dialog = dialogBuilder.create(dialogTheme);
         }
 
-        dialogBuilder.a(dialogBuilder.j());
+        dialogBuilder.setCheckedItems(dialogBuilder.getCheckedItemIndexes());
         dialog.show();
     }
 
     @Override
     public void onLoadComplete() {
         // StoreInfoChangedEvent is posted before finishing so subscribers reload store data.
-        EventBus.getDefault().c(new StoreInfoChangedEvent());//更新门店数据
+        EventBus.getDefault().post(new StoreInfoChangedEvent());//更新门店数据
         finish();
     }
 

@@ -23,7 +23,7 @@ import app.setting.contract.BusinessLicenseContract;
 
 import java.util.List;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for the store's business licence image, credit code, public account and deposit bank.
@@ -64,7 +64,7 @@ public class StoreCooperativeInfoActivity extends BaseTakePhoneActivity implemen
     public void initView() {
         super.initView();
         initToolbar();
-        toolbarLay.h(R.string.title_store_cooperative_info);
+        toolbarLay.setTitle(R.string.title_store_cooperative_info);
         store = getIntent().getParcelableExtra("storeBean");
         showStoreInfo(store);
     }
@@ -97,15 +97,15 @@ public class StoreCooperativeInfoActivity extends BaseTakePhoneActivity implemen
     @Override
     public BasePresenterImpl createPresenter() {
         cooperativePresenter = new StoreCooperativeInfoPresenter(this);
-        return super.createPresenter();
+        return cooperativePresenter;
     }
 
     @Override
     public void onPicturesSelected(List<LocalMedia> localMedias, List<String> paths) {
         // Only the first selected path is used. paths must be non-empty, because get(0) throws on
         // an empty list.
-        htvBusinessLicense.setText(CameraPathUtils.getPath(paths.get(0)));
-        cooperativePresenter.showError(paths.get(0));
+        htvBusinessLicense.setText(CameraPathUtils.getFileName(paths.get(0)));
+        cooperativePresenter.uploadLicenseImage(paths.get(0));
     }
 
     @Override
@@ -120,9 +120,9 @@ public class StoreCooperativeInfoActivity extends BaseTakePhoneActivity implemen
     }
 
     @Override
-    public void hideLoading() {
-        // Every hideLoading call posts StoreInfoChangedEvent and then ends this screen.
-        EventBus.getDefault().c(new StoreInfoChangedEvent());
+    public void onCooperativeInfoSaveComplete() {
+        // The save posts StoreInfoChangedEvent and then ends this screen.
+        EventBus.getDefault().post(new StoreInfoChangedEvent());
         finish();
     }
 }

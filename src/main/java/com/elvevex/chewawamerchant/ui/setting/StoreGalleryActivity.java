@@ -19,7 +19,7 @@ import app.setting.listener.StoreGalleryPageClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-screen horizontal pager over store photos, with a delete action in the toolbar.
@@ -56,8 +56,8 @@ public class StoreGalleryActivity extends NBaseActivity<StoreGalleryPresenter> i
         currentIndex = getIntent().getIntExtra("index", 0);
         imageList = getIntent().getStringArrayListExtra("imageList");
 
-        toolbarLay.h(R.string.title_store_gallery);
-        toolbarLay.e(R.string.store_photo_delete, R.id.store_gallery_delete)
+        toolbarLay.setTitle(R.string.title_store_gallery);
+        toolbarLay.addRightTextButton(R.string.store_photo_delete, R.id.store_gallery_delete)
                 .setOnClickListener(new StoreGalleryPageClickListener(this));
 
         adapter = new StoreGalleryAdapter();
@@ -85,6 +85,6 @@ public class StoreGalleryActivity extends NBaseActivity<StoreGalleryPresenter> i
         // The item is removed locally, then RefreshEvent is posted so other screens reload their
         // photo lists.
         adapter.remove(index);
-        EventBus.getDefault().c(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 }

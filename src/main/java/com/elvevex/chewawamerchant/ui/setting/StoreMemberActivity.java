@@ -61,8 +61,8 @@ public class StoreMemberActivity extends BaseRecycleViewActivity<StoreMemberBean
     public void initView() {
         super.initView();
         initToolbar();
-        toolbarLay.h(R.string.title_store_member);
-        toolbarLay.e(R.string.store_member_add, R.id.store_manager_add).setOnClickListener(new StoreMemberOpenManagerListener(this));
+        toolbarLay.setTitle(R.string.title_store_member);
+        toolbarLay.addRightTextButton(R.string.store_member_add, R.id.store_manager_add).setOnClickListener(new StoreMemberOpenManagerListener(this));
     }
 
     @Override

@@ -81,12 +81,12 @@ public class StoreMemberManagerActivity extends NBaseActivity<StoreMemberManager
         // A null extra means add mode. The key must match the one written in start.
         storeMember = getIntent().getParcelableExtra("storeMemberBean");
         if (storeMember == null) {
-            toolbarLay.h(R.string.title_store_member_add);
+            toolbarLay.setTitle(R.string.title_store_member_add);
         } else {
-            toolbarLay.h(R.string.title_store_member_edit);
+            toolbarLay.setTitle(R.string.title_store_member_edit);
             fillForm(storeMember);
         }
-        toolbarLay.e(R.string.store_member_manager_remove, R.id.store_member_remove)
+        toolbarLay.addRightTextButton(R.string.store_member_manager_remove, R.id.store_member_remove)
                 .setOnClickListener(new StoreMemberDeleteListener(this));
         // The permission row passes this array to showPermissionDialog, so it must be loaded
         // before that row can be tapped.

@@ -83,7 +83,7 @@ public class StorePhotoActivity extends BaseTakePhoneActivity implements
     public void initView() {
         super.initView();
         initToolbar();
-        toolbarLay.h(R.string.title_store_photo);
+        toolbarLay.setTitle(R.string.title_store_photo);
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(this);
         initRecyclerView(layoutManager);

@@ -31,7 +31,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import app.core.base.util.AppUtils;
+import app.ui.common.CommonUtils;
 import app.core.merchant.event.RefreshEvent;
 import app.contract.SettingContract;
 import app.ui.listener.NewSettingAppBarListener;
@@ -129,7 +129,7 @@ public class NewSettingFragment extends NBaseFragment<SettingPresenter> implemen
 
         tvStoreName.setText(bean.getStoreName());
         tvMyInfo.setText(getString(R.string.setting_store_my_info, bean.getDuties(), bean.getDutiesPhone()));
-        tvAppVersion.setText(getString(R.string.setting_app_version, AppUtils.getVersionName(), bean.getCompanyText()));
+        tvAppVersion.setText(getString(R.string.setting_app_version, CommonUtils.getAppVersion(), bean.getCompanyText()));
 
         // Only exactly 1 shows the store member entry; any other value hides it.
         if (bean.getIsStoreOwner() == 1) {

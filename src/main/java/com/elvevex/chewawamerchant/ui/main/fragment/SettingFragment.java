@@ -29,7 +29,7 @@ import com.elvevex.chewawamerchant.ui.setting.StorePhotoActivity;
 import com.qmuiteam.qmui.widget.QMUIAppBarLayout;
 import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
 
-import app.core.base.util.AppInfoUtil;
+import app.ui.common.CommonUtils;
 import app.core.merchant.event.SettingChangedEvent;
 import app.contract.SettingContract;
 
@@ -168,7 +168,7 @@ public class SettingFragment extends NBaseFragment<SettingPresenter> implements 
         // The format receives the duties and then the BD phone, in that order.
         tvMyInfo.setText(getString(R.string.setting_store_my_info, bean.getDuties(), bean.getBDPhone()));
         // The format receives the app version name and then the company text.
-        tvAppVersion.setText(getString(R.string.setting_app_version, AppInfoUtil.getVersionName(), bean.getCompanyText()));
+        tvAppVersion.setText(getString(R.string.setting_app_version, CommonUtils.getAppVersion(), bean.getCompanyText()));
         // The member row is shown only when IsStoreOwner is exactly 1. Any other value hides it.
         if (bean.getIsStoreOwner() == 1)
             htvStoreMember.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import com.elvevex.baselibrary.base.model.BaseModelImpl;
 
 import app.core.base.net.HttpRequest;
 import app.contract.SettingContract;
-import app.core.merchant.ui.main.callback.SettingAboutCallback;
+import app.ui.main.callback.SettingPageCallback;
 
 import io.reactivex.disposables.Disposable;
 
@@ -28,7 +28,7 @@ public class SettingModel extends BaseModelImpl implements SettingContract.Setti
         Map<String, Object> params = new HashMap<>();
         Disposable requestCall = HttpRequest.create("DaoShop/GetSetAboutInfo")
                 .params(params)
-                .execute(new SettingAboutCallback(this, settingPageCallback));
+                .execute(new SettingPageCallback(this, settingPageCallback));
         requestCalls.add(requestCall);
     }
 }

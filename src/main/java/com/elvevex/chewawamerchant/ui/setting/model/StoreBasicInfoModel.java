@@ -4,14 +4,15 @@ import com.elvevex.baselibrary.base.model.BaseModelImpl;
 import com.elvevex.chewawamerchant.bean.login.LocationBean;
 import com.elvevex.chewawamerchant.bean.login.ProvinceBean;
 
-import com.elvevex.baselibrary.network.HttpRequest;
+import app.core.base.net.HttpRequest;
 import app.setting.contract.StoreBasicInfoContract;
 
-import app.request.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.setting.callback.StoreBasicInfoCallback;
 
 /**
  * Saves the store's basic information through DaoShop/EditBaseInfo.
@@ -68,7 +69,7 @@ public class StoreBasicInfoModel extends BaseModelImpl implements StoreBasicInfo
             params.put("Latitude", location.getLatitude());
             params.put("Longitude", location.getLongitude());
         }
-        RequestCall chain=HttpRequest.request("DaoShop/EditBaseInfo").params(params).execute(new StoreBasicInfoCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/EditBaseInfo").params(params).execute(new StoreBasicInfoCallback(this,callback));
         requestCalls.add(chain);
     }
 }

@@ -2,14 +2,16 @@ package com.elvevex.chewawamerchant.ui.setting.model;
 
 import com.elvevex.baselibrary.base.model.BaseModelImpl;
 
-import com.elvevex.baselibrary.network.HttpRequest;
+import app.core.base.net.HttpRequest;
 import app.setting.contract.StoreServiceContract;
 
-import app.request.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.setting.callback.StoreBusinessInfoCallback;
+import app.setting.callback.StoreServiceListCallback;
 
 /**
  * Saves business hours, store projects and facilities, and loads the list of store projects.
@@ -37,7 +39,7 @@ public class StoreBusinessInfoModel extends BaseModelImpl implements StoreServic
         params.put("StoreProject", storeProjects);
         params.put("HardwareFacilities", hardwareFacilities);
         params.put("StoreSynopsis", storeSynopsis);
-        RequestCall chain=HttpRequest.request("DaoShop/EditBusinessInfo").params(params).execute(new StoreBusinessInfoCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/EditBusinessInfo").params(params).execute(new StoreBusinessInfoCallback(this,callback));
         requestCalls.add(chain);
     }
 
@@ -48,7 +50,7 @@ public class StoreBusinessInfoModel extends BaseModelImpl implements StoreServic
     public void getStoreServiceList(final StoreServiceContract.ServiceListCallback callback) {
         // This request has no parameters; the empty map still goes through params().
         Map<String,Object> params=new HashMap<>();
-        RequestCall chain=HttpRequest.request("DaoShop/GetStoreProject").params(params).execute(new StoreServiceListCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/GetStoreProject").params(params).execute(new StoreServiceListCallback(this,callback));
         requestCalls.add(chain);
     }
 }

@@ -2,13 +2,15 @@ package com.elvevex.chewawamerchant.ui.setting.model;
 
 import com.elvevex.baselibrary.base.model.BaseModelImpl;
 
-import com.elvevex.baselibrary.network.HttpRequest;
+import app.core.base.net.HttpRequest;
 import app.setting.contract.BusinessLicenseContract;
 
-import app.request.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.setting.callback.StoreCooperativeLicenseCallback;
+import app.setting.callback.StoreCooperativeInfoCallback;
 
 /**
  * Cooperation info: reads licence data from an image and submits licence and bank account details.
@@ -24,7 +26,7 @@ public class StoreCooperativeInfoModel extends BaseModelImpl implements Business
         Map<String,Object> params=new HashMap<>();
         // Only the image URL is sent. The licence data comes back through the callback.
         params.put("ImgUrl", image);
-        RequestCall chain=HttpRequest.request("DaoShopUser/BusinessLicense").params(params).execute(new StoreCooperativeLicenseCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShopUser/BusinessLicense").params(params).execute(new StoreCooperativeLicenseCallback(this,callback));
         requestCalls.add(chain);
     }
 
@@ -46,7 +48,7 @@ public class StoreCooperativeInfoModel extends BaseModelImpl implements Business
         params.put("BusinessLicenseURL", imageUrl);
         params.put("PublicAccountNumber", publicAccountNumber);
         params.put("OpeningBank", openingBank);
-        RequestCall chain=HttpRequest.request("DaoShop/EditCooperationInfo").params(params).execute(new StoreCooperativeInfoCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/EditCooperationInfo").params(params).execute(new StoreCooperativeInfoCallback(this,callback));
         requestCalls.add(chain);
     }
 }

@@ -2,10 +2,10 @@ package com.elvevex.chewawamerchant.ui.setting.model;
 
 import com.elvevex.baselibrary.base.model.BaseModelImpl;
 
-import com.elvevex.baselibrary.network.HttpRequest;
+import app.core.base.net.HttpRequest;
 import app.setting.contract.StoreGalleryContract;
 
-import app.request.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public class StoreGalleryModel extends BaseModelImpl implements StoreGalleryCont
         Map<String,Object> params=new HashMap<>();
         // The id argument is sent under ImgUrl, so callers pass the image URL as the identifier.
         params.put("ImgUrl", id);
-        RequestCall chain=HttpRequest.request("DaoShop/DeleteStoreImg").params(params).execute(new StoreGalleryCallback(this,callback));
+        RequestCall chain=HttpRequest.create("DaoShop/DeleteStoreImg").params(params).execute(new StoreGalleryCallback(this,callback));
         requestCalls.add(chain);
     }
 }

@@ -4,8 +4,8 @@ import com.elvevex.baselibrary.base.model.BaseModelImpl;
 
 import app.setting.contract.MemberManagerContract;
 
-import com.elvevex.baselibrary.network.HttpRequest;
-import app.request.call.RequestCall;
+import app.core.base.net.HttpRequest;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class StoreMemberManagerModel extends BaseModelImpl implements MemberMana
         // isLogin is an int flag for whether the member may log in. It is sent as given, with no
         // range check.
         params.put("IsLogin", isLogin);
-        RequestCall chain=HttpRequest.request("DaoShop/AddStoreStaff").params(params).execute(new StoreMemberAddCallback(this,callback));
+        RequestCall chain=HttpRequest.create("DaoShop/AddStoreStaff").params(params).execute(new StoreMemberAddCallback(this,callback));
         requestCalls.add(chain);
     }
 
@@ -56,7 +56,7 @@ public class StoreMemberManagerModel extends BaseModelImpl implements MemberMana
         params.put("Duties", duties);
         params.put("Account", account);
         params.put("IsLogin", isLogin);
-        RequestCall chain=HttpRequest.request("DaoShop/EditStoreStaff").params(params).execute(new StoreMemberEditCallback(this,callback));
+        RequestCall chain=HttpRequest.create("DaoShop/EditStoreStaff").params(params).execute(new StoreMemberEditCallback(this,callback));
         requestCalls.add(chain);
     }
 
@@ -70,7 +70,7 @@ public class StoreMemberManagerModel extends BaseModelImpl implements MemberMana
         // Deletes the member with this Id through DaoShop/DeleteStoreStaff. Only the id is sent.
         Map<String,Object> params=new HashMap<>();
         params.put("Id", id);
-        RequestCall chain=HttpRequest.request("DaoShop/DeleteStoreStaff").params(params).execute(new StoreMemberRemoveCallback(this,callback));
+        RequestCall chain=HttpRequest.create("DaoShop/DeleteStoreStaff").params(params).execute(new StoreMemberRemoveCallback(this,callback));
         requestCalls.add(chain);
     }
 }

@@ -2,10 +2,10 @@ package com.elvevex.chewawamerchant.ui.setting.model;
 
 import com.elvevex.baselibrary.base.model.BaseModelImpl;
 
-import com.elvevex.baselibrary.network.HttpRequest;
+import app.core.base.net.HttpRequest;
 import app.setting.contract.StorePhotoContract;
 
-import app.request.call.RequestCall;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ public class StorePhotoModel extends BaseModelImpl implements StorePhotoContract
         // result comes back through a StorePhotoDeleteCallback.
         params.put("ImgType", imgType);
         params.put("ImgLists", images);
-        RequestCall chain=HttpRequest.request("DaoShop/AddStoreImg").params(params).execute(new StorePhotoDeleteCallbackImpl(this,callback));
+        RequestCall chain=HttpRequest.create("DaoShop/AddStoreImg").params(params).execute(new StorePhotoDeleteCallbackImpl(this,callback));
         requestCalls.add(chain);
     }
 
@@ -40,7 +40,7 @@ public class StorePhotoModel extends BaseModelImpl implements StorePhotoContract
     public void getStorePhoto(final StorePhotoContract.StorePhotoListCallback callback) {
         // The list request has no parameters; the empty map still goes through params().
         Map<String,Object> params=new HashMap<>();
-        RequestCall chain=HttpRequest.request("DaoShop/GetStoreImgList").params(params).execute(new StorePhotoListCallbackImpl(this,callback));
+        RequestCall chain=HttpRequest.create("DaoShop/GetStoreImgList").params(params).execute(new StorePhotoListCallbackImpl(this,callback));
         requestCalls.add(chain);
     }
 }

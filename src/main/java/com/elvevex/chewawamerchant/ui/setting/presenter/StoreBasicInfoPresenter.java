@@ -86,20 +86,20 @@ public class StoreBasicInfoPresenter extends BasePresenterImpl<StoreBasicInfoCon
             ToastUtils.showToast(R.string.register_create_time_hint);
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         model.requestSave(storeName, simpleName, provinceBean, cityBean, districtBean, address, locationBean, mobile, mNatureType, mBrandType, createTime, this);
     }
 
     @Override
-    public void onBasicInfoSaved(String msg) {
-        view.showLoading();
+    public void onSuccess(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
-        view.onBasicInfoSaveComplete();
+        view.onLoadComplete();
     }
 
     @Override
-    public void onBasicInfoSaveFailed(String msg) {
-        view.showLoading();
+    public void onFailure(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
@@ -111,7 +111,7 @@ public class StoreBasicInfoPresenter extends BasePresenterImpl<StoreBasicInfoCon
         // The first non-null result is kept in brands, and later calls replay it through
         // onCarBrandsLoaded without a request. Nothing in this class clears it.
         if (brands == null) {
-            view.hideLoading();
+            view.showLoading();
             registerModel.getBrandList(this);
         } else {
             onCarBrandsLoaded(brands);
@@ -125,7 +125,7 @@ public class StoreBasicInfoPresenter extends BasePresenterImpl<StoreBasicInfoCon
     public void loadStoreTypes() {
         // Same caching as loadCarBrands, using storeTypes.
         if (storeTypes == null) {
-            view.hideLoading();
+            view.showLoading();
             registerModel.getStoreType(this);
         } else {
             onStoreTypesLoaded(storeTypes);
@@ -134,13 +134,13 @@ public class StoreBasicInfoPresenter extends BasePresenterImpl<StoreBasicInfoCon
 
     @Override
     public void onCarBrandError(String msg) {
-        view.showLoading();
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void onCarBrandsLoaded(List<CarBrandBean> carBrandBeans) {
-        view.showLoading();
+        view.hideLoading();
         // A null list leaves the cache null, so the next call fetches again. An empty list is
         // cached like any other.
         if (carBrandBeans == null) return;
@@ -156,13 +156,13 @@ public class StoreBasicInfoPresenter extends BasePresenterImpl<StoreBasicInfoCon
 
     @Override
     public void onStoreTypeError(String msg) {
-        view.showLoading();
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void onStoreTypesLoaded(List<StoreTypeBean> storeTypeBeans) {
-        view.showLoading();
+        view.hideLoading();
         if (storeTypeBeans == null) return;
         storeTypes = storeTypeBeans;
         String[] list = new String[storeTypeBeans.size()];

@@ -28,14 +28,14 @@ public class StoreBusinessInfoPresenter extends BasePresenterImpl<StoreServiceCo
     }
 
     @Override
-    public void cancelRequests() {
+    public void loadServiceList() {
         // services holds the first non-null list. Once it is set, the list is replayed to the view
         // without a request.
         if (services == null) {
-            view.hideLoading();
+            view.showLoading();
             model.getStoreServiceList(this);
         } else {
-            onServiceListLoaded(services);
+            onListLoaded(services);
         }
     }
 
@@ -43,13 +43,13 @@ public class StoreBusinessInfoPresenter extends BasePresenterImpl<StoreServiceCo
     public void saveServiceInfo(String serviceName, String mobile, List<Integer> serviceId, String openTime,
                                 String endTime) {
         // No field is checked here, so values go to the model as given.
-        view.hideLoading();
+        view.showLoading();
         model.saveService(serviceName, mobile, serviceId, openTime, endTime, this);
     }
 
     @Override
-    public void onServiceListLoaded(List<StoreServiceBean> list) {
-        view.showLoading();
+    public void onListLoaded(List<StoreServiceBean> list) {
+        view.hideLoading();
         if (list == null) return;
         services = list;
         // strings[i] is the project name of list.get(i), so a picked name maps back to its bean by
@@ -62,21 +62,21 @@ public class StoreBusinessInfoPresenter extends BasePresenterImpl<StoreServiceCo
     }
 
     @Override
-    public void onBusinessInfoSaved(String msg) {
-        view.showLoading();
+    public void onSuccess(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
-        view.onBusinessInfoSaveComplete();
+        view.onLoadComplete();
     }
 
     @Override
-    public void onServiceListFailed(String msg) {
-        view.showLoading();
+    public void onListFailed(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onBusinessInfoSaveFailed(String msg) {
-        view.showLoading();
+    public void onFailure(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 }

@@ -28,54 +28,55 @@ public class StoreCooperativeInfoPresenter extends BasePresenterImpl<BusinessLic
 
     @Override
     public void uploadLicenseImage(String licenseUrl) {
-        view.hideLoading();
+        view.showLoading();
         // This presenter is the upload callback, so upload failures arrive in onImageUploadFailed.
         ImageLoader.getInstance().uploadImage(licenseUrl, this);
     }
 
     @Override
     public void saveLicense(String licenseUrl, String licenseNumber, String legalPerson, String endTime) {
-        view.hideLoading();
+        view.showLoading();
         // No field is checked before this request, so values go to the model as given.
         model.submitLicense(licenseUrl, licenseNumber, legalPerson, endTime, this);
     }
 
     @Override
     public void loadCooperativeInfo(String sotreId) {
-        view.showLoading();
+        view.hideLoading();
+        view.showLicenseImage(sotreId);
         model.requestLicense(sotreId, this);
     }
 
     @Override
-    public void onCooperativeInfoSaved(String msg) {
-        view.showLoading();
+    public void onSuccess(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
         view.onCooperativeInfoSaveComplete();
     }
 
     @Override
-    public void onCooperativeError(String msg) {
-        view.showLoading();
+    public void onFailure2(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void onImageUploadFailed(String msg) {
-        view.showLoading();
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void onLicenseLoaded(BusinessLicenseBean bean) {
-        view.showLoading();
+        view.hideLoading();
         // A null bean ends here without a message and leaves the view unchanged.
         if (bean == null) return;
         view.showLicense(bean);
     }
 
     @Override
-    public void onLicenseLoadFailed(String msg) {
-        view.showLoading();
+    public void onFailure(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 }
