@@ -35,6 +35,20 @@ public class ImageUploadContract {
         void onImageUploadFailed(String msg);
     }
 
+    /** 多张门店照片上传结果：成功时为全部对象名 */
+    public interface MultiUploadCallback {
+        void savePhotos(List<String> photoList);
+
+        void onImagesUploadFailed(String msg);
+    }
+
+    /** 接口分配的多个对象名 */
+    public interface FileNamesHandler {
+        void onSuccess(BatchCallback listener, List names, List paths);
+
+        void onFailure(String msg);
+    }
+
     /** 单个文件上传到 OSS 的结果：成功时为对象名 */
     public interface UploadListener {
         void onSuccess(String path);

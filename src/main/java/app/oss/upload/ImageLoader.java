@@ -11,12 +11,15 @@ import com.elvevex.baselibrary.BaseApplication;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 import app.core.base.net.HttpRequest;
 import app.oss.callback.CallbackParams;
 import app.oss.callback.FileNameCallback;
+import app.oss.callback.FileNamesCallback;
 import app.oss.callback.ImageUploadContract;
 import app.oss.callback.OssCredentialProvider;
 import app.oss.callback.PutObjectCallback;
@@ -71,6 +74,42 @@ public class ImageLoader extends ImageUploadContract {
 
     public void uploadImage(String localPath, final ImageUploadContract.UploadCallback callback) {
         upload(localPath, onMain(callback::loadCooperativeInfo, callback::onImageUploadFailed));
+    }
+
+    /**
+     * 上传多张本地图片：一次申请全部对象名，逐张上传，全部完成后按原顺序回调对象名
+     */
+    public void uploadImages(List<String> localPaths, final MultiUploadCallback callback) {
+        BatchCallback batch = new BatchCallback() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void onSuccess(List files) {
+                mainHandler.post(() -> callback.savePhotos(files));
+            }
+
+            @Override
+            public void onFailure(String message) {
+                mainHandler.post(() -> callback.onImagesUploadFailed(message));
+            }
+        };
+        Map<String, Object> params = new HashMap<>();
+        params.put("Count", localPaths.size());
+        HttpRequest.create("Oss/GetFileNames").params(params)
+                .execute(new FileNamesCallback(this, new FileNamesHandler() {
+                    @Override
+                    public void onSuccess(BatchCallback listener, List names, List paths) {
+                        Map<Integer, String> results = new ConcurrentHashMap<>();
+                        for (int i = 0; i < names.size(); i++) {
+                            put(new BatchCompletionCollector(ImageLoader.this, results, i, names, listener),
+                                    (String) names.get(i), (String) paths.get(i));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        batch.onFailure(msg);
+                    }
+                }, batch, localPaths));
     }
 
     /** Reports an upload's result on the main thread. */

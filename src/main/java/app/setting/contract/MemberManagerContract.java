@@ -146,10 +146,10 @@ public interface MemberManagerContract {
         void editMember(String storeId, String loginId, String username, String loginPwd, int loginPermission);
         
         /**
-         * 显示错误信息
+         * 删除店铺成员
          *
-         * @param errorMessage 错误信息
+         * @param memberId 成员主键
          */
-        void showError(String errorMessage);
+        void deleteMember(String memberId);
     }
 }

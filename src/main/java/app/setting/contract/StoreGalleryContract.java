@@ -14,12 +14,12 @@ public interface StoreGalleryContract {
     interface GalleryView {
         
         /**
-         * 图片项变化
+         * 删除图片
          * 
          * @param position 项目位置
-         * @param url 图片URL
+         * @param galleryId 图片ID
          */
-        void onItemChanged(int position, String url);
+        void deletePhoto(int position, String galleryId);
     }
     
     /**

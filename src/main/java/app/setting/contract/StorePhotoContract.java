@@ -25,7 +25,7 @@ public interface StorePhotoContract {
         /**
          * 隐藏加载
          */
-        void hideLoading();
+        void loadStorePhotos();
     }
 
     /**

@@ -19,6 +19,6 @@ public class StoreGalleryPageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The page is read at click time and must be a valid index into imageList.
         final int pos = activity.viewPager.getCurrentItem();
-        activity.presenter.deleteImage(pos, activity.imageList.get(pos));
+        activity.presenter.deletePhoto(pos, activity.imageList.get(pos));
     }
 }

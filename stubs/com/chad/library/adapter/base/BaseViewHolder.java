@@ -12,4 +12,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
     }
+
+    /** Reports clicks on the child view with this id to the adapter's OnItemChildClickListener. */
+    public BaseViewHolder addOnClickListener(int viewId) {
+        itemView.findViewById(viewId).setOnClickListener(v -> {
+            BaseQuickAdapter adapter = (BaseQuickAdapter) getBindingAdapter();
+            if (adapter != null) adapter.onChildClick(v, getLayoutPosition() - adapter.getHeaderLayoutCount());
+        });
+        return this;
+    }
 }

@@ -18,7 +18,7 @@ public class StoreGalleryImageCallback implements ImageLoader.UploadCallback {
      * @param holder 店铺图库适配器的ViewHolder实例，用于图片显示
      */
     public StoreGalleryImageCallback(StoreGalleryAdapter.ViewHolder holder) {
-        // The holder supplies both the loader, through getImageLoader, and the target ivImage, so
+        // The holder supplies both the loader, its imageLoader, and the target ivImage, so
         // one callback instance serves exactly one holder.
         this.holder = holder;
     }
@@ -29,8 +29,8 @@ public class StoreGalleryImageCallback implements ImageLoader.UploadCallback {
      * @param url 图片URL地址
      */
     @Override
-    public void onSuccess(String url) {
+    public void onResult(String url) {
         // 加载图片到ImageView中，不使用占位图
-        StoreGalleryAdapter.ViewHolder.getImageLoader(holder).load(url, holder.ivImage, 0);
+        holder.imageLoader.loadImage(url, holder.ivImage, 0);
     }
 }

@@ -19,8 +19,8 @@ public class StorePhotoImageCallback implements ImageLoader.UploadCallback {
      * @param holder 店铺照片图片适配器的ViewHolder实例，用于图片显示
      */
     public StorePhotoImageCallback(StorePhotoImageAdapter.ViewHolder holder) {
-        // Unlike the gallery callback, this gets its loader through viewOf on the holder and
-        // passes R.drawable.nopic to load instead of 0.
+        // Like the gallery callback, this uses the holder's imageLoader and
+        // passes R.drawable.nopic to loadImage instead of 0.
         this.holder = holder;
     }
 
@@ -30,8 +30,8 @@ public class StorePhotoImageCallback implements ImageLoader.UploadCallback {
      * @param url 图片URL地址
      */
     @Override
-    public void onSuccess(String url) {
+    public void onResult(String url) {
         // 加载图片到ImageView中，使用默认图片资源
-        StorePhotoImageAdapter.ViewHolder.viewOf(holder).load(url, holder.ivImage, R.drawable.nopic);
+        holder.imageLoader.loadImage(url, holder.ivImage, R.drawable.nopic);
     }
 }

@@ -43,7 +43,7 @@ public class StorePhotoItemClickListener implements BaseQuickAdapter.OnItemClick
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 启动店铺图库Activity，并传入菜单数据和点击位置
-        StoreGalleryActivity.start(StorePhotoAdapter.ViewHolder.contextOf(holder),
+        StoreGalleryActivity.start(holder.context,
                 bean.getMenuData(), position);
     }
 }

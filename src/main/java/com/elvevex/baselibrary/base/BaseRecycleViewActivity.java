@@ -287,7 +287,6 @@ public abstract class BaseRecycleViewActivity<T> extends NBaseActivity<BaseRecyc
     @Override
     public void onInitComplete() {
         super.onInitComplete();
-        loadData();
     }
 
     @Override

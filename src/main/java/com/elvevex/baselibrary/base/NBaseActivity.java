@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base activity. onCreate sets the layout, binds views, registers with EventBus, creates the
- * presenter, then runs initView, initData and onInitComplete.
+ * presenter, then runs initView, initData and onInitComplete, which starts the first loadData.
  */
 public abstract class NBaseActivity<H extends BasePresenterImpl> extends AppCompatActivity implements BaseMvp.BaseView {
 
@@ -94,6 +94,7 @@ public abstract class NBaseActivity<H extends BasePresenterImpl> extends AppComp
     }
 
     public void onInitComplete() {
+        loadData();
     }
 
     public void loadData() {

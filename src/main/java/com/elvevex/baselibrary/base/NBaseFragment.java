@@ -112,7 +112,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
         return false;
     }
 
-    protected void applyStatusBar(boolean transparentBar, boolean darkFont) {
+    public void applyStatusBar(boolean transparentBar, boolean darkFont) {
         // Does nothing until initImmersionBar has created the bar helper.
         if (immersionBar == null) {
             return;

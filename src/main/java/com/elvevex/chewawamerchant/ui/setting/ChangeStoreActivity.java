@@ -15,7 +15,7 @@ import app.core.merchant.event.MainRefreshEvent;
 import app.core.merchant.event.ReservationRefreshEvent;
 import app.core.merchant.event.StoreInfoRefreshEvent;
 import app.core.merchant.event.StoreRefreshEvent;
-import app.core.merchant.store.StoreSaver;
+import app.core.merchant.storage.StoreIdHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -73,7 +73,7 @@ public class ChangeStoreActivity extends BaseRecycleViewActivity<StoreBean> {
             return;
         }
         //存储StoreId
-        StoreSaver.saveStoreId(storeBean.getId());
+        StoreIdHolder.saveStoreId(storeBean.getId());
 
         //通知StoreId刷新
         EventBus.getDefault().post(new StoreRefreshEvent());

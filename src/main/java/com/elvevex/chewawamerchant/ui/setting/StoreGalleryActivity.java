@@ -67,10 +67,10 @@ public class StoreGalleryActivity extends NBaseActivity<StoreGalleryPresenter> i
     }
 
     @Override
-    public void loadGalleryData() {
+    public void loadData() {
         // The data is set before setCurrentItem so the target index exists. false jumps there
         // without a smooth scroll.
-        super.loadGalleryData();
+        super.loadData();
         adapter.setNewData(imageList);
         viewPager.setCurrentItem(currentIndex, false);
     }

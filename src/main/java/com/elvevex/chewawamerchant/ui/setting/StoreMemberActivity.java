@@ -16,7 +16,7 @@ import app.setting.listener.StoreMemberOpenManagerListener;
 
 import java.util.Map;
 
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

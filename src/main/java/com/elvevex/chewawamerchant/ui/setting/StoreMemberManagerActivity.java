@@ -19,7 +19,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import app.setting.listener.PermissionDialogListener;
 import app.setting.listener.StoreMemberDeleteListener;
 import app.setting.contract.MemberManagerContract;
-import app.widget.dialog.util.DialogUtils;
 
 /**
  * Serves both adding and editing a store member. The mode depends on whether a StoreMemberBean
@@ -128,9 +127,9 @@ public class StoreMemberManagerActivity extends NBaseActivity<StoreMemberManager
                 mobile = htvMobile.getText();
                 // without a member id the member is new, otherwise it is edited
                 if (TextUtils.isEmpty(memberId)) {
-                    mPresenter.addStoreMember(name, post, mobile, loginPermission);
+                    presenter.addMember(name, post, mobile, loginPermission);
                 } else {
-                    mPresenter.editStoreMember(memberId, name, post, mobile, loginPermission);
+                    presenter.editMember(name, post, mobile, memberId, loginPermission);
                 }
                 break;
         }
@@ -141,10 +140,10 @@ public class StoreMemberManagerActivity extends NBaseActivity<StoreMemberManager
         // array.
         if (permissionDialog == null) {
             permissionDialog = new QMUIDialog
-                    .g_2(this)
-                    .a(DialogUtils.getDefault(this))
-                    .a(names, new PermissionDialogListener(this, names))
-                    .a(dialogTheme);
+                    .MenuDialogBuilder(this)
+                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this))
+                    .addItems(names, new PermissionDialogListener(this, names))
+                    .create(dialogTheme);
         }
         permissionDialog.show();
     }

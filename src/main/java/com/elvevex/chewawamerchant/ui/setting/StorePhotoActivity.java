@@ -24,8 +24,8 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.ui.common.CameraPathUtils;
-import app.main.base.util.image.ImageEngineFactory;
-import app.main.shop.event.RefreshEvent;
+import app.shared.lib.util.image.ImageEngineFactory;
+import app.core.merchant.event.RefreshEvent;
 import app.setting.contract.StorePhotoContract;
 
 import java.util.List;
@@ -98,9 +98,9 @@ public class StorePhotoActivity extends BaseTakePhoneActivity implements
     }
 
     @Override
-    public void reload() {
-        super.reload();
-        presenter.hideLoading();
+    public void loadData() {
+        super.loadData();
+        presenter.loadStorePhotos();
     }
 
     public void initRecyclerView(@NonNull RecyclerView.LayoutManager layoutManager) {
@@ -124,11 +124,11 @@ public class StorePhotoActivity extends BaseTakePhoneActivity implements
         int maxSelectNum = MAX_PHOTO_COUNT - storeGalleryCount;
         // Gallery only, with the camera off. Multiple selection with compression and image
         // preview, and 188 is the request code.
-        model.setOutputCameraPath(CameraPathUtils.getCameraPath())// 自定义拍照保存路径
+        model.setOutputCameraPath(CameraPathUtils.dcimPath)// 自定义拍照保存路径
                 .isCamera(false)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .maxSelectNum(maxSelectNum)
-                .imageEngine(ImageEngineFactory.createEngine())
+                .imageEngine(ImageEngineFactory.create())
                 .isPreviewImage(true)
                 .isPreviewVideo(false)
                 .isCompress(true)
@@ -146,6 +146,6 @@ public class StorePhotoActivity extends BaseTakePhoneActivity implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshEvent event) {
-        reload();
+        loadData();
     }
 }

@@ -14,6 +14,8 @@ import com.elvevex.baselibrary.base.BaseRecycleViewHolder;
 import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.bean.setting.StorePhotoBean;
 
+import app.setting.listener.adapter.StorePhotoItemClickListener;
+
 /**
  * Adapter for store photo sections. Each item shows a title, an upload button and a three-column
  * grid of that section's images, or an empty label when the section has none.

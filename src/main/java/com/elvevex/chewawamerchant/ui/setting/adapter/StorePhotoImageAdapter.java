@@ -12,6 +12,8 @@ import com.elvevex.chewawamerchant.R;
 
 import java.io.File;
 
+import app.setting.listener.adapter.StorePhotoImageCallback;
+
 /**
  * Grid adapter for one section's images. Each item is a string that is either a path to an
  * existing file or something else, such as a URL.

@@ -29,20 +29,20 @@ public class StoreGalleryPresenter extends BasePresenterImpl<StoreGalleryContrac
         // This is stored before the request. A second call before the first answer overwrites it,
         // and removeItem then gets the later type.
         this.galleryType = galleryType;
-        view.hideLoading();
+        view.showLoading();
         model.requestGallery(galleryId, this);
     }
 
     @Override
-    public void onPhotoDeleted(String msg) {
-        view.showLoading();
+    public void onSuccess(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
         view.removeItem(galleryType);
     }
 
     @Override
-    public void onPhotoDeleteFailed(String msg) {
-        view.showLoading();
+    public void onFailure(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 }

@@ -10,7 +10,7 @@ import app.ui.common.ToastUtils;
 import app.core.merchant.event.MemberChangedEvent;
 import app.setting.contract.MemberManagerContract;
 
-import m.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for adding, editing and deleting store members. The screen's own list is refreshed
@@ -30,7 +30,7 @@ public class StoreMemberManagerPresenter extends BasePresenterImpl<MemberManager
 
     @Override
     public void deleteMember(String memberId) {
-        view.hideLoading();
+        view.showLoading();
         model.requestMembers(memberId, this);
     }
 
@@ -55,29 +55,29 @@ public class StoreMemberManagerPresenter extends BasePresenterImpl<MemberManager
             ToastUtils.showToast(R.string.store_member_manager_permission_hint);
             return;
         }
-        view.hideLoading();
+        view.showLoading();
         model.addMemberRequest(memberName, memberPost, mobile, memberPermissionType, this);
     }
 
     @Override
     public void editMember(String memberName, String memberPost, String mobile, String memberId, int memberPermissionType) {
         // Unlike addMember, nothing is checked here before the request.
-        view.hideLoading();
-        model.editMemberRequest(memberName, memberPost, mobile, memberId, memberPermissionType, this);
+        view.showLoading();
+        model.editMemberRequest(memberId, memberName, memberPost, mobile, memberPermissionType, this);
     }
 
     @Override
-    public void onMemberChanged(String msg) {
-        view.showLoading();
+    public void onSuccess(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
         // A MemberChangedEvent is sent in addition to refreshing this view's own list.
-        e_2.c().c(new MemberChangedEvent());
+        EventBus.getDefault().post(new MemberChangedEvent());
         view.refreshList();
     }
 
     @Override
-    public void onMemberRequestFailed(String msg) {
-        view.showLoading();
+    public void onFailure(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 }

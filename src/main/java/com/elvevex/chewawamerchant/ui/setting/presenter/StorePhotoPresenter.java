@@ -12,7 +12,7 @@ import app.setting.contract.StorePhotoContract;
 
 import java.util.List;
 
-import m.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the store photo screen. It loads the photo list, uploads picked images of one
@@ -39,7 +39,7 @@ public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.St
 
     @Override
     public void loadStorePhotos() {
-        view.hideLoading();
+        view.showLoading();
         model.getStorePhoto(this);
     }
 
@@ -49,13 +49,13 @@ public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.St
         // upload.
         if (photType == 0 || photoUrl == null || photoUrl.size() == 0) return;
         photoType = photType;
-        view.hideLoading();
+        view.showLoading();
         ImageLoader.getInstance().uploadImages(photoUrl, this);
     }
 
     @Override
-    public void onPhotoListLoaded(List<StorePhotoBean> storePhotoBeans) {
-        view.showLoading();
+    public void onListLoaded(List<StorePhotoBean> storePhotoBeans) {
+        view.hideLoading();
         // A null list leaves the shown photos unchanged.
         if (storePhotoBeans == null) return;
         view.showPhotos(storePhotoBeans);
@@ -68,29 +68,29 @@ public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.St
     }
 
     @Override
-    public void onPhotosSaveFailed(String msg) {
-        view.showLoading();
+    public void onDeleteFailure(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onPhotosSaved(String msg) {
-        view.showLoading();
+    public void onDeleteSuccess(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
         // A RefreshEvent follows a successful save. This presenter does not reload the list
         // itself.
-        e_2.c().c(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
     @Override
     public void onImagesUploadFailed(String msg) {
-        view.showLoading();
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onPhotoListFailed(String msg) {
-        view.showLoading();
+    public void onListFailure(String msg) {
+        view.hideLoading();
         ToastUtils.showToast(msg);
     }
 }
