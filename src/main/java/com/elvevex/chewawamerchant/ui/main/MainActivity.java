@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvevex.baselibrary.base.NBaseActivity;
 import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.ui.main.fragment.HomeFragment;
+import com.elvevex.chewawamerchant.ui.main.fragment.NewSettingFragment;
 import com.elvevex.chewawamerchant.ui.main.fragment.RepairBillFragment;
 import com.elvevex.chewawamerchant.ui.main.fragment.ReservationListFragment;
 
@@ -67,6 +68,7 @@ public class MainActivity extends NBaseActivity {
         fragments.add(HomeFragment.newInstance());
         fragments.add(RepairBillFragment.newInstance());
         fragments.add(ReservationListFragment.newInstance());
+        fragments.add(NewSettingFragment.newInstance());
         viewPager = findViewById(R.id.vp_main);
         viewPager.setOffscreenPageLimit(TAB_IDS.length);
         // The lazy fragments load on setUserVisibleHint, which this behaviour delivers.
