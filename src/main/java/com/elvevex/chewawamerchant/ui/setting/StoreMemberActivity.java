@@ -74,6 +74,12 @@ public class StoreMemberActivity extends BaseRecycleViewActivity<StoreMemberBean
         StoreMemberManagerActivity.start(this, item);
     }
 
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // The "edit" link opens the same editor as a row tap.
+        onItemClick(adapter, view, position);
+    }
+
     /**
      * Any MemberEvent reloads the list on the main thread, so member changes made on other screens
      * show up here.

@@ -81,6 +81,9 @@ public class SettingsTabTest {
         assertTrue(ServerRule.await(() -> form.isFinishing() && list.adapter.getData().size() == 1));
         StoreMemberBean member = (StoreMemberBean) list.adapter.getData().get(0);
         assertEquals("技师", member.getDuties());
+        click(list.rvList.getChildAt(0).findViewById(com.elvevex.chewawamerchant.R.id.tv_member_edit));
+        assertEquals(StoreMemberManagerActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), StoreMemberManagerActivity.class)
                 .putExtra("storeMemberBean", member);
@@ -107,6 +110,7 @@ public class SettingsTabTest {
         assertTrue(ServerRule.await(() -> photos.photos.get(0).getMenuData().size() == 1));
 
         String url = photos.photos.get(0).getMenuData().get(0);
+        assertTrue(url.startsWith("images/"));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreGalleryActivity.class)
                 .putStringArrayListExtra("imageList", new ArrayList<>(Collections.singletonList(url)));
         StoreGalleryActivity gallery = Robolectric.buildActivity(StoreGalleryActivity.class, open).setup().get();
@@ -115,10 +119,15 @@ public class SettingsTabTest {
     }
 
     @Test
-    public void changingStoreKeepsThePickedStore() {
+    public void changingStoreKeepsThePickedStoreAndSettingsReload() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(3);
+        NewSettingFragment settings = (NewSettingFragment) main.fragments.get(3);
+        assertTrue(ServerRule.await(() -> "车哇哇汽修一店".equals(settings.tvStoreName.getText().toString())));
         ChangeStoreActivity stores = Robolectric.buildActivity(ChangeStoreActivity.class).setup().get();
         assertTrue(ServerRule.await(() -> stores.adapter.getData().size() == 2));
         stores.onItemClick(stores.adapter, null, 1);
         assertEquals(2, StoreIdHolder.getStoreId());
+        assertTrue(ServerRule.await(() -> settings.tvStoreName.getText().toString().startsWith("车哇哇汽修二店")));
     }
 }
