@@ -42,6 +42,13 @@ public class ImageUploadContract {
         void onImagesUploadFailed(String msg);
     }
 
+    /** 下载的对象内容 */
+    public interface GetObjectHandler {
+        void onSuccess(String name, java.io.InputStream content);
+
+        void onFailure(String msg);
+    }
+
     /** 接口分配的多个对象名 */
     public interface FileNamesHandler {
         void onSuccess(BatchCallback listener, List names, List paths);

@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import com.elvevex.baselibrary.R;
 
+import app.ui.view.DateSetListener;
 import app.ui.view.HorizontalTextViewClickListener;
 import app.ui.view.HorizontalTextViewItemClickListener;
+import app.ui.view.TimeSetListener;
 
 /**
  * One labelled row: a title on the left, the content (editable or shown only) and an optional
@@ -23,6 +25,11 @@ public class HorizontalTextView extends LinearLayout {
     public TextView tvTitle;
     public TextView tvContent;
     public TextView btnRight;
+    /** The date row's picked values and text; dateType 10 asks for the time after the date. */
+    public int year, month, day, hour, minute, dateType;
+    public String dateText;
+    public final DateSetListener dateSetListener = new DateSetListener(this);
+    public final TimeSetListener timeSetListener = new TimeSetListener(this);
 
     public HorizontalTextView(Context context) {
         this(context, null);
