@@ -7,8 +7,4 @@ public class StateHolder {
     public void setReleased(boolean released) {
         this.released = released;
     }
-
-    public boolean isReleased() {
-        return released;
-    }
 }
