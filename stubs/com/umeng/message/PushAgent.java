@@ -2,6 +2,7 @@ package com.umeng.message;
 
 import android.content.Context;
 
+import com.umeng.message.entity.UMessage;
 import com.umeng.message.tag.TagManager;
 
 import java.util.LinkedHashMap;
@@ -16,12 +17,22 @@ public class PushAgent {
     /** alias type to alias, as the app set them */
     public final Map<String, String> aliases = new LinkedHashMap<>();
     private final TagManager tagManager = new TagManager();
+    private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
             instance = new PushAgent();
         }
         return instance;
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+        notificationClickHandler = handler;
+    }
+
+    /** The user taps a delivered notification that carries this custom text, as the system would report it. */
+    public void clickNotification(Context context, String custom) {
+        notificationClickHandler.handleMessage(context, new UMessage(custom));
     }
 
     public TagManager getTagManager() {

@@ -86,6 +86,7 @@ public class v {
                 }
             }
             Throwable result = failure;
+            System.out.println("[downloader] " + url + (failure == null ? " saved to " + file : " failed: " + failure));
             main.post(() -> listener.onResult(result, result == null ? Uri.fromFile(file) : null, url, extra));
         }).start();
     }

@@ -9,6 +9,9 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.JsResult;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,21 +27,31 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import com.umeng.message.PushAgent;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.StandInServer;
 
 /**
  * The host of the start command: starts the stand-in server, launches the launcher activity under
- * Robolectric and drives the app from typed lines (screen, tap, type, back, quit). It does the
+ * Robolectric and drives the app from typed lines (screen, tap, type, back, pick, hold, push, quit). It does the
  * host's part only: it starts the activities the app asks for, hands other intents to "other
  * apps" (it prints them), and lets posted work and pending requests finish after each line.
  * Run by build/start.sh, outside surefire (surefire's fork cannot read typed input).
@@ -81,7 +94,11 @@ public class AppConsole {
                     case "type": type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": back(); break;
                     case "pick": pick(line.substring(4).trim()); break;
-                    default: System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, pick <image file>, quit");
+                    case "hold": hold(); break;
+                    case "push": PushAgent.getInstance(RuntimeEnvironment.getApplication())
+                            .clickNotification(RuntimeEnvironment.getApplication(), line.substring(4).trim()); break;
+                    default: System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, pick <image file>,"
+                            + " hold (long-press the page's image), push <custom json>, quit");
                 }
                 settle();
                 screen();
@@ -162,10 +179,16 @@ public class AppConsole {
         return dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
-    private void screen() {
+    private void screen() throws Exception {
         Activity activity = current();
         System.out.println("activity: " + (activity == null ? "none" : activity.getClass().getSimpleName()));
+        WebView web = activity == null ? null : webView(activity.getWindow().getDecorView());
+        if (web != null) render(web);
         if (activity != null) print(activity.getWindow().getDecorView(), "  ");
+        if (web != null && pages.containsKey(web.getUrl())) {
+            System.out.println("page " + web.getUrl() + ":");
+            for (String[] element : pages.get(web.getUrl())) System.out.println("  " + element[0] + " \"" + element[1] + "\"");
+        }
         Dialog dialog = dialog();
         if (dialog != null) {
             System.out.println("dialog:");
@@ -234,10 +257,140 @@ public class AppConsole {
         return null;
     }
 
-    private void tap(String target) {
+    private void tap(String target) throws Exception {
         View view = find(root(), target);
+        WebView web = view == null && dialog() == null ? webView(current().getWindow().getDecorView()) : null;
+        if (web != null && pages.containsKey(web.getUrl())) {
+            for (String[] element : pages.get(web.getUrl())) {
+                if (element[1].equals(target)) {
+                    tapPage(web, element);
+                    return;
+                }
+            }
+        }
         if (view == null) throw new IllegalArgumentException("nothing shown called " + target);
         tapView(view);
+    }
+
+    // The host's part of a browser engine for the pages the stand-in server serves: it fetches a
+    // newly loaded page, reports its title, keeps its history, and lists its image, buttons and links;
+    // a tapped button runs its script's calls (alert, confirm, window.android bridge calls).
+    private final Map<String, List<String[]>> pages = new HashMap<>();
+    private final Map<WebView, String> loaded = new HashMap<>();
+    private final Map<WebView, String> titled = new HashMap<>();
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void render(WebView web) throws Exception {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url != null && url.startsWith("http") && !url.equals(loaded.put(web, url))) fetch(web, url);
+        // Going back in the history shows that page and its title again.
+        String shown = web.getUrl();
+        if (pages.containsKey(shown) && !shown.equals(titled.put(web, shown))) {
+            List<String[]> elements = pages.get(shown);
+            shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+            shadowOf(web).getWebChromeClient().onReceivedTitle(web, elements.isEmpty() || !elements.get(0)[0].equals("title") ? shown : elements.get(0)[1]);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void fetch(WebView web, String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        String html = connection.getResponseCode() == 200 ? new String(readAll(connection.getInputStream()), "UTF-8") : "";
+        List<String[]> elements = new ArrayList<>();
+        Matcher element = Pattern.compile("<(title|h1)>(.*?)</|<img src=\"(.*?)\"|<button onclick=\"(.*?)\">(.*?)</|<a href=\"(.*?)\">(.*?)</").matcher(html);
+        while (element.find()) {
+            if (element.group(1) != null) elements.add(new String[]{element.group(1), element.group(2)});
+            if (element.group(3) != null) elements.add(new String[]{"image", new URL(new URL(url), element.group(3)).toString()});
+            if (element.group(4) != null) elements.add(new String[]{"button", element.group(5), element.group(4)});
+            if (element.group(6) != null) elements.add(new String[]{"link", element.group(7), new URL(new URL(url), element.group(6)).toString()});
+        }
+        pages.put(url, elements);
+        shadowOf(web).pushEntryToHistory(url);
+    }
+
+    private void tapPage(WebView web, String[] element) throws Exception {
+        if (element[0].equals("button")) {
+            script(web, element[2]);
+        } else if (element[0].equals("link") && !shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, element[2])) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(element[2]).openConnection();
+            String disposition = connection.getHeaderField("Content-Disposition");
+            if (disposition != null) {
+                shadowOf(web).getDownloadListener().onDownloadStart(element[2], web.getSettings().getUserAgentString(),
+                        disposition, connection.getContentType(), connection.getContentLengthLong());
+            } else {
+                web.loadUrl(element[2]);
+            }
+        }
+    }
+
+    private void script(WebView web, String code) throws Exception {
+        Matcher confirm = Pattern.compile("if \\(confirm\\('(.*?)'\\)\\) (.*)").matcher(code);
+        Matcher alert = Pattern.compile("alert\\((.*)\\)").matcher(code);
+        if (confirm.matches()) {
+            shadowOf(web).getWebChromeClient().onJsConfirm(web, web.getUrl(), confirm.group(1), new JsResult(result -> {
+                try {
+                    if (result.getResult()) script(web, confirm.group(2));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }));
+        } else if (alert.matches()) {
+            shadowOf(web).getWebChromeClient().onJsAlert(web, web.getUrl(), evaluate(web, alert.group(1)), new JsResult(result -> { }));
+        } else {
+            evaluate(web, code);
+        }
+    }
+
+    /** A quoted string, or a call of the page's window.android bridge with literal arguments. */
+    private String evaluate(WebView web, String expression) throws Exception {
+        Matcher call = Pattern.compile("android\\.(\\w+)\\((.*)\\)").matcher(expression);
+        if (!call.matches()) return expression.replaceAll("^'|'$", "");
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        String[] words = call.group(2).isEmpty() ? new String[0] : call.group(2).split("\\s*,\\s*");
+        for (Method method : bridge.getClass().getMethods()) {
+            if (method.getName().equals(call.group(1)) && method.getParameterCount() == words.length
+                    && method.isAnnotationPresent(JavascriptInterface.class)) {
+                Object[] arguments = new Object[words.length];
+                for (int i = 0; i < words.length; i++) {
+                    arguments[i] = words[i].startsWith("'") ? words[i].replaceAll("^'|'$", "") : Integer.valueOf(words[i]);
+                }
+                Object answer = method.invoke(bridge, arguments);
+                System.out.println("page called android." + call.group(1) + "(" + call.group(2) + ")"
+                        + (method.getReturnType() == void.class ? "" : " = " + answer));
+                return String.valueOf(answer);
+            }
+        }
+        throw new IllegalArgumentException("the bridge has no " + expression);
+    }
+
+    /** Long-presses the page's image, as the engine reports the press. */
+    private void hold() {
+        WebView web = webView(current().getWindow().getDecorView());
+        for (String[] element : web == null ? new ArrayList<String[]>() : pages.getOrDefault(web.getUrl(), new ArrayList<>())) {
+            if (element[0].equals("image")) {
+                shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, element[1]));
+                shadowOf(web).getOnLongClickListener().onLongClick(web);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no image is shown");
+    }
+
+    private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
     }
 
     /**

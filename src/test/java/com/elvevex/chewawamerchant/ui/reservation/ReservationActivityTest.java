@@ -95,7 +95,7 @@ public class ReservationActivityTest {
         ongoing.onItemClick(ongoing.adapter, null, 0);
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("https://merchant.example/claim/201", page.getStringExtra("url"));
+        assertEquals("http://merchant.example/web/claim/201", page.getStringExtra("url"));
     }
 
     @Test
