@@ -43,6 +43,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" --extra-packages com.elvevex.baselibrary --output-text-symbols "$target" \
   -F "$target/resources.ap_"
 
+# The newer version that the stand-in server offers to the update check.
+mkdir -p "$target/update"
+aapt package -f -M stubs/server/update/AndroidManifest.xml -I "$framework_res" -F "$target/update/update.apk"
+
 sed 's/public final class R {/public final class R2 {/' "$gen/com/elvevex/baselibrary/R.java" \
   > "$gen/com/elvevex/baselibrary/R2.java"
 

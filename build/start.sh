@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The start command: builds the app, then runs it under Robolectric with the stand-in server and
-# reads typed lines (screen, tap, type, back, pick, hold, push, quit) from standard input.
+# reads typed lines (screen, tap, type, back, pick, hold, push, network, quit) from standard input.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test >&2 < /dev/null

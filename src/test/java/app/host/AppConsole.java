@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +54,7 @@ import server.StandInServer;
 
 /**
  * The host of the start command: starts the stand-in server, launches the launcher activity under
- * Robolectric and drives the app from typed lines (screen, tap, type, back, pick, hold, push, quit). It does the
+ * Robolectric and drives the app from typed lines (screen, tap, type, back, pick, hold, push, network, quit). It does the
  * host's part only: it starts the activities the app asks for, hands other intents to "other
  * apps" (it prints them), and lets posted work and pending requests finish after each line.
  * Run by build/start.sh, outside surefire (surefire's fork cannot read typed input).
@@ -95,10 +98,11 @@ public class AppConsole {
                     case "back": back(); break;
                     case "pick": pick(line.substring(4).trim()); break;
                     case "hold": hold(); break;
+                    case "network": network(words.length > 1 && words[1].equals("on")); break;
                     case "push": PushAgent.getInstance(RuntimeEnvironment.getApplication())
                             .clickNotification(RuntimeEnvironment.getApplication(), line.substring(4).trim()); break;
                     default: System.out.println("commands: screen, tap <id or text>, type <id> <text>, back, pick <image file>,"
-                            + " hold (long-press the page's image), push <custom json>, quit");
+                            + " hold (long-press the page's image), push <custom json>, network off|on, quit");
                 }
                 settle();
                 screen();
@@ -278,6 +282,7 @@ public class AppConsole {
     private final Map<String, List<String[]>> pages = new HashMap<>();
     private final Map<WebView, String> loaded = new HashMap<>();
     private final Map<WebView, String> titled = new HashMap<>();
+    private NetworkInfo connection;
 
     private static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
@@ -371,6 +376,15 @@ public class AppConsole {
             }
         }
         throw new IllegalArgumentException("the bridge has no " + expression);
+    }
+
+    /** The device loses or gets back its connection, and the system says so. */
+    private void network(boolean on) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!on && connectivity.getActiveNetworkInfo() != null) connection = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(on ? connection : null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Long-presses the page's image, as the engine reports the press. */

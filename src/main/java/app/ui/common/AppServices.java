@@ -45,7 +45,7 @@ public class AppServices {
     public void checkUpdate(String urlBase, String url) {
         // File.separator is "/" on Android, so "base" and "check" become "base/check". The request
         // is a POST with no headers. The parser, download task, verifier, path provider and retry
-        // policy are all wired into one chain.
+        // policy are all wired into one chain, which then runs the check.
         url = urlBase + File.separator + url;
         HashMap<String, String> headers = new HashMap<>();
 
@@ -59,6 +59,7 @@ public class AppServices {
                 .a(new ApkVerifier())
                 .a(new UpdateFilePathProvider())
                 .a(new DefaultRetryPolicy(this));
+        m.d.a.a.UpdateBuilder.create(m.d.a.a.d_2.f()).check();
     }
 
     public void showUpdateDialog(String title, String content) {

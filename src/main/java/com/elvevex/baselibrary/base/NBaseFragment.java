@@ -15,6 +15,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -171,12 +172,15 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
     public View onCreateView(LayoutInflater itsInflater, @Nullable ViewGroup viewContainer,
                              @Nullable Bundle savedInstanceState) {
         this.inflater = itsInflater;
-        this.container = viewContainer;
 
         // findViewById, setTitle and hideBackButton all search rootView, so it must be set here.
         rootView = createView(itsInflater, viewContainer, savedInstanceState);
 
-        return rootView;
+        // The page sits in a frame of its own, where the no-network view can cover it (a
+        // ViewPager does not lay out views that are not its pages).
+        this.container = new FrameLayout(itsInflater.getContext());
+        container.addView(rootView);
+        return container;
     }
 
     @Override
@@ -241,8 +245,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         netStateHelper = new ImageLoadOptions(getContext());
         noNetView = new NoNetWorkView(getContext());
-        // The no-network view is added to the parent container, not to rootView, and starts
-        // hidden.
+        // The no-network view is added over rootView in the page's frame, and starts hidden.
         container.addView(noNetView);
         noNetView.setVisibility(View.GONE);
 

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bridge.MessageCenterRouter;
+import app.core.base.util.DomainStore;
+import app.ui.common.AppServices;
 import app.ui.common.BackPressExitGuard;
 import badge.BadgeView;
 
@@ -99,6 +101,8 @@ public class MainActivity extends NBaseActivity {
         if (!TextUtils.isEmpty(pushCustom)) {
             new MessageCenterRouter(this).handleMessage(pushCustom);
         }
+        // 检查更新
+        new AppServices(getApplication()).checkUpdate(DomainStore.get("https://api.example") + "/api", "AppVersion/GetNewVersion");
     }
 
     @Override

@@ -6,13 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
+import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.ui.main.fragment.HomeFragment;
 
 import org.junit.Rule;
@@ -21,8 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
+import app.core.base.util.DomainStore;
 import app.core.merchant.storage.StoreIdHolder;
 import app.host.AppConsole;
 import app.host.ServerRule;
@@ -124,5 +136,82 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    private MainActivity openMainForUpdate(int offeredVersion) {
+        serverRule.server.state.getJSONObject("appUpdate").put("VersionNum", offeredVersion);
+        DomainStore.save(serverRule.server.baseAddress());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ServerRule.await(() -> serverRule.server.requests.contains("AppVersion/GetNewVersion")));
+        return main;
+    }
+
+    private static AlertDialog updateOffer() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()
+                    && String.valueOf(shadowOf((AlertDialog) dialog).getTitle()).startsWith("发现新版本")) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedDownloadedCheckedAndInstalled() {
+        MainActivity main = openMainForUpdate(101);
+        assertTrue(ServerRule.await(() -> updateOffer() != null));
+        assertEquals("发现新版本 1.0.1", shadowOf(updateOffer()).getTitle().toString());
+        updateOffer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        File apk = new File(main.getExternalCacheDir(), "update/update_normal_1.0.1.apk");
+        assertTrue(ServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(apk.getAbsolutePath(), install.getData().getPath());
+        assertTrue(apk.length() > 0);
+    }
+
+    @Test
+    public void noUpdateIsOfferedForTheSameVersionAndAWrongApkIsRejected() {
+        openMainForUpdate(100);
+        // The answer has come back once the main looper has run the posted result.
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, updateOffer());
+
+        // The APK served is version 101: the check after the download deletes it and installs nothing.
+        MainActivity main = openMainForUpdate(102);
+        assertTrue(ServerRule.await(() -> updateOffer() != null));
+        updateOffer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(ServerRule.await(() -> "更新下载失败".equals(ShadowToast.getTextOfLatestToast())));
+        serverRule.server.state.getJSONObject("appUpdate").put("VersionNum", 101);
+        assertFalse(new File(main.getExternalCacheDir(), "update/update_normal_1.0.1.apk").exists());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(next == null || !Intent.ACTION_VIEW.equals(next.getAction()));
+    }
+
+    @Test
+    public void losingTheConnectionShowsTheNoNetworkViewOnHomeUntilItIsBack() {
+        HomeFragment home = openHome(1);
+        MainActivity main = (MainActivity) home.getActivity();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        View settingsButton = home.getView().findViewById(R.id.btn_network_settings);
+        assertFalse(settingsButton.isShown());
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settingsButton.isShown());
+        click(settingsButton);
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+
+        serverRule.server.requests.clear();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settingsButton.isShown());
+        assertTrue(ServerRule.await(() -> serverRule.server.requests.contains("DaoShop/Index")));
     }
 }
