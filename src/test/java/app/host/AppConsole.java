@@ -285,14 +285,7 @@ public class AppConsole {
     private NetworkInfo connection;
 
     private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(view, WebView.class);
     }
 
     private void render(WebView web) throws Exception {
@@ -429,16 +422,17 @@ public class AppConsole {
     private void type(String target, String text) {
         View view = find(root(), target);
         if (view == null) throw new IllegalArgumentException("nothing shown called " + target);
-        EditText input = view instanceof EditText ? (EditText) view : firstInput(view);
+        EditText input = first(view, EditText.class);
         if (input == null) throw new IllegalArgumentException(target + " takes no input");
         input.setText(text);
     }
 
-    private EditText firstInput(View view) {
-        if (view instanceof EditText) return (EditText) view;
+    /** This view or the first view of the type below it. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstInput(((ViewGroup) view).getChildAt(i));
+                T found = first(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
