@@ -117,42 +117,43 @@ public class UpdateBuilder {
             progressDialog = new AlertDialog.Builder(a_2.b().topActivity())
                     .setTitle("正在下载").setMessage("0%").setCancelable(false).show();
         }
+        m_2.Listener listener = new m_2.Listener() {
+            @Override
+            public void onProgress(long current, long total) {
+                if (progressDialog != null) progressDialog.setMessage(current * 100 / Math.max(total, 1) + "%");
+            }
+
+            @Override
+            public void onComplete(File downloaded) {
+                if (progressDialog != null) progressDialog.dismiss();
+                try {
+                    checker.c();
+                } catch (Exception e) {
+                    onError(e);
+                    return;
+                }
+                if (config.strategy.b()) {
+                    install(downloaded);
+                } else {
+                    new AlertDialog.Builder(a_2.b().topActivity()).setMessage("下载完成，是否安装？")
+                            .setPositiveButton("安装", (d, which) -> install(downloaded))
+                            .setNegativeButton("取消", null).show();
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                if (progressDialog != null) progressDialog.dismiss();
+                Log.w("UpdatePlugin", "update download failed", error);
+                Toast.makeText(a_2.b().c(), "更新下载失败", Toast.LENGTH_SHORT).show();
+            }
+        };
         try {
             m_2 worker = config.workerClass.newInstance();
-            worker.listener = new m_2.Listener() {
-                @Override
-                public void onProgress(long current, long total) {
-                    if (progressDialog != null) progressDialog.setMessage(current * 100 / Math.max(total, 1) + "%");
-                }
-
-                @Override
-                public void onComplete(File downloaded) {
-                    if (progressDialog != null) progressDialog.dismiss();
-                    try {
-                        checker.c();
-                    } catch (Exception e) {
-                        onError(e);
-                        return;
-                    }
-                    if (config.strategy.b()) {
-                        install(downloaded);
-                    } else {
-                        new AlertDialog.Builder(a_2.b().topActivity()).setMessage("下载完成，是否安装？")
-                                .setPositiveButton("安装", (d, which) -> install(downloaded))
-                                .setNegativeButton("取消", null).show();
-                    }
-                }
-
-                @Override
-                public void onError(Throwable error) {
-                    if (progressDialog != null) progressDialog.dismiss();
-                    Log.w("UpdatePlugin", "update download failed", error);
-                    Toast.makeText(a_2.b().c(), "更新下载失败", Toast.LENGTH_SHORT).show();
-                }
-            };
+            worker.listener = listener;
             worker.a(update.url, file);
         } catch (Exception e) {
-            Log.w("UpdatePlugin", "update download failed", e);
+            listener.onError(e);
         }
     }
 
