@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.elvevex.chewawamerchant.ui.login.LoginActivity;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
+import app.ui.common.CommonUtils;
 import server.StandInServer;
 
 /**
@@ -55,5 +59,15 @@ public class ServerRule extends ExternalResource {
             }
         }
         return false;
+    }
+
+    /** Logs the seeded owner in by password on the login screen and waits for the token. */
+    public static void logIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.etMobile.setText("13800000001");
+        login.etPassword.setText("123456");
+        AppConsole.tapView(login.btnSubmit);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!await(() -> !CommonUtils.getToken().isEmpty())) throw new AssertionError("login failed");
     }
 }

@@ -174,11 +174,7 @@ public class WebViewActivityTest {
     @Test
     public void aTappedPushOpensItsPageWhenLoggedInAndTheLoginWhenNot() {
         String page = "http://merchant.example/web/message/7";
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.etMobile.setText("13800000001");
-        login.etPassword.setText("123456");
-        AppConsole.tapView(login.btnSubmit);
-        assertTrue(ServerRule.await(() -> !CommonUtils.getToken().isEmpty()));
+        ServerRule.logIn();
         Intent main = shadowOf(tapPush("{\"url\":\"" + page + "\"}")).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();

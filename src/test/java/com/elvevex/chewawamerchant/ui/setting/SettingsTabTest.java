@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elvevex.chewawamerchant.bean.setting.StoreMemberBean;
-import com.elvevex.chewawamerchant.ui.login.LoginActivity;
 import com.elvevex.chewawamerchant.ui.main.MainActivity;
 import com.elvevex.chewawamerchant.ui.main.fragment.NewSettingFragment;
 
@@ -32,7 +31,6 @@ import java.util.Collections;
 import app.core.merchant.storage.StoreIdHolder;
 import app.host.AppConsole;
 import app.host.ServerRule;
-import app.ui.common.CommonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -47,11 +45,7 @@ public class SettingsTabTest {
 
     @Before
     public void logIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.etMobile.setText("13800000001");
-        login.etPassword.setText("123456");
-        click(login.btnSubmit);
-        assertTrue(ServerRule.await(() -> !CommonUtils.getToken().isEmpty()));
+        ServerRule.logIn();
     }
 
     @Test
