@@ -168,7 +168,7 @@ public class AppConsole {
                     changed = true;
                 }
             }
-            quiet = changed ? 0 : quiet + 1;
+            quiet = changed || ServerRule.busy() ? 0 : quiet + 1;
             if (!changed) Thread.sleep(50);
         }
     }

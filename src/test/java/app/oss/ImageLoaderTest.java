@@ -1,7 +1,6 @@
 package app.oss;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -106,7 +105,6 @@ public class ImageLoaderTest {
         new ImageLoadOptions(RuntimeEnvironment.getApplication()).loadImage(url[0], cell, android.R.drawable.ic_menu_gallery);
         assertTrue(ServerRule.await(() -> cell.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) cell.getDrawable()).getBitmap().getWidth() == 4));
-        assertNotNull(((BitmapDrawable) cell.getDrawable()).getBitmap());
         assertEquals(3, ((BitmapDrawable) cell.getDrawable()).getBitmap().getHeight());
     }
 }

@@ -18,6 +18,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import io.reactivex.schedulers.Schedulers;
+
 import m.d.a.a.a.m_2;
 import m.d.a.a.a.n_2;
 import m.d.a.a.d.b_2;
@@ -45,14 +47,14 @@ public class UpdateBuilder {
 
     public void check() {
         Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             try {
                 b_2 update = config.parser.a(request());
                 main.post(() -> onChecked(update));
             } catch (Exception e) {
                 Log.w("UpdatePlugin", "update check failed", e);
             }
-        }).start();
+        });
     }
 
     private String request() throws Exception {

@@ -175,9 +175,7 @@ public class MainActivityTest {
     @Test
     public void noUpdateIsOfferedForTheSameVersionAndAWrongApkIsRejected() {
         openMainForUpdate(100);
-        // The answer has come back once the main looper has run the posted result.
-        long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+        ServerRule.settle();
         assertEquals(null, updateOffer());
 
         // The APK served is version 101: the check after the download deletes it and installs nothing.
@@ -185,7 +183,6 @@ public class MainActivityTest {
         assertTrue(ServerRule.await(() -> updateOffer() != null));
         updateOffer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(ServerRule.await(() -> "更新下载失败".equals(ShadowToast.getTextOfLatestToast())));
-        serverRule.server.state.getJSONObject("appUpdate").put("VersionNum", 101);
         assertFalse(new File(main.getExternalCacheDir(), "update/update_normal_1.0.1.apk").exists());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(next == null || !Intent.ACTION_VIEW.equals(next.getAction()));
