@@ -93,15 +93,19 @@ public class AgentWeb {
             return this;
         }
 
-        /** Makes the WebView, puts it in the parent, and joins the clients (middleware first) and settings. */
+        /**
+         * Makes the WebView, puts it in the parent, and joins the clients (middleware first, then the
+         * default client with the main-frame error layout and the app's client) and settings.
+         */
         public Builder createAgentWeb() {
             WebView webView = new WebView(activity);
             parent.addView(webView, layoutParams);
+            DefaultWebClient client = new DefaultWebClient(webViewClient, errorLayout);
             if (middlewareWebClient != null) {
-                middlewareWebClient.setDelegate(webViewClient);
+                middlewareWebClient.setDelegate(client);
                 webView.setWebViewClient(middlewareWebClient);
-            } else if (webViewClient != null) {
-                webView.setWebViewClient(webViewClient);
+            } else {
+                webView.setWebViewClient(client);
             }
             if (middlewareWebChrome != null) {
                 middlewareWebChrome.setDelegate(chromeClient);

@@ -1,8 +1,64 @@
 package com.just.agentweb;
 
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
 /**
- * Stand-in for AgentWeb (not served): a plain android WebView set up as the app asks.
+ * Stand-in for AgentWeb (not served): the end of the client chain. It hands the app's
+ * WebViewClient its calls and, when the main frame fails (an HTTP error status or no answer), shows
+ * the main-frame error layout in place of the page until a page loads.
  */
-public class DefaultWebClient {
+public class DefaultWebClient extends android.webkit.WebViewClient {
     public enum OpenOtherPageWays { DERECT, ASK, DISALLOW }
+
+    private final android.webkit.WebViewClient delegate;
+    private final int errorLayout;
+    private View errorView;
+    private boolean failed;
+
+    DefaultWebClient(android.webkit.WebViewClient delegate, int errorLayout) {
+        this.delegate = delegate;
+        this.errorLayout = errorLayout;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        return delegate != null && delegate.shouldOverrideUrlLoading(view, request);
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        failed = false;
+        if (delegate != null) delegate.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        failed = true;
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
+        if (request.isForMainFrame()) failed = true;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (failed && errorView == null && errorLayout != 0) {
+            errorView = LayoutInflater.from(view.getContext()).inflate(errorLayout, parent, false);
+            parent.addView(errorView, parent.indexOfChild(view), view.getLayoutParams());
+            view.setVisibility(View.GONE);
+        } else if (!failed && errorView != null) {
+            parent.removeView(errorView);
+            errorView = null;
+            view.setVisibility(View.VISIBLE);
+        }
+        if (delegate != null) delegate.onPageFinished(view, url);
+    }
 }

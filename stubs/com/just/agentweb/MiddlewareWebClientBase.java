@@ -2,6 +2,7 @@ package com.just.agentweb;
 
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 /**
@@ -22,6 +23,16 @@ public class MiddlewareWebClientBase extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         if (delegate != null) delegate.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        if (delegate != null) delegate.onReceivedError(view, errorCode, description, failingUrl);
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
+        if (delegate != null) delegate.onReceivedHttpError(view, request, response);
     }
 
     @Override

@@ -74,6 +74,10 @@ public class AppConsole {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         System.out.println("stand-in server at " + server.baseAddress());
+        // RxJava's timers (the login screen's delayed message) run on the main looper's clock, as
+        // posted work does, so that each line's settle() moves them on.
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(
+                scheduler -> io.reactivex.android.schedulers.AndroidSchedulers.from(Looper.getMainLooper()));
         // The user allows what the app asks for, as at the system's permission prompt.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
@@ -141,6 +145,15 @@ public class AppConsole {
         int quiet = 0;
         while (quiet < 8) {
             main.idle();
+            // A device draws the window on each frame; drawing runs what a draw drives, such as a
+            // pager's smooth scroll to the tapped tab (computeScroll).
+            if (current() != null) {
+                View window = current().getWindow().getDecorView();
+                android.graphics.Picture frame = new android.graphics.Picture();
+                window.draw(frame.beginRecording(Math.max(1, window.getWidth()), Math.max(1, window.getHeight())));
+                frame.endRecording();
+                main.idle();
+            }
             boolean changed = false;
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 start(next);
@@ -173,9 +186,17 @@ public class AppConsole {
         }
     }
 
+    /** The dialog over the current activity: of those still showing, the one shown last. */
     private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        Dialog found = null;
+        for (Dialog each : ShadowDialog.getShownDialogs()) {
+            Context context = each.getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (each.isShowing() && context == current()) found = each;
+        }
+        return found;
     }
 
     private View root() {
@@ -277,11 +298,13 @@ public class AppConsole {
     }
 
     // The host's part of a browser engine for the pages the stand-in server serves: it fetches a
-    // newly loaded page, reports its title, keeps its history, and lists its image, buttons and links;
+    // newly loaded page, reports its start, failure and finish to the page's client and its title, keeps its history, and lists its image, buttons and links;
     // a tapped button runs its script's calls (alert, confirm, window.android bridge calls).
     private final Map<String, List<String[]>> pages = new HashMap<>();
     private final Map<WebView, String> loaded = new HashMap<>();
     private final Map<WebView, String> titled = new HashMap<>();
+    /** each fetched page's HTTP status, 0 when no answer came */
+    private final Map<String, Integer> statuses = new HashMap<>();
     private NetworkInfo connection;
 
     private static WebView webView(View view) {
@@ -295,6 +318,15 @@ public class AppConsole {
         String shown = web.getUrl();
         if (pages.containsKey(shown) && !shown.equals(titled.put(web, shown))) {
             List<String[]> elements = pages.get(shown);
+            android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+            client.onPageStarted(web, shown, null);
+            if (statuses.get(shown) == 0) {
+                client.onReceivedError(web, android.webkit.WebViewClient.ERROR_CONNECT, "no answer", shown);
+            } else if (statuses.get(shown) >= 400) {
+                client.onReceivedHttpError(web, mainFrame(shown), new android.webkit.WebResourceResponse(
+                        "text/html", "UTF-8", statuses.get(shown), "HTTP error", null, null));
+            }
+            client.onPageFinished(web, shown);
             shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
             shadowOf(web).getWebChromeClient().onReceivedTitle(web, elements.isEmpty() || !elements.get(0)[0].equals("title") ? shown : elements.get(0)[1]);
             shadowOf(Looper.getMainLooper()).idle();
@@ -303,7 +335,14 @@ public class AppConsole {
 
     private void fetch(WebView web, String url) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        String html = connection.getResponseCode() == 200 ? new String(readAll(connection.getInputStream()), "UTF-8") : "";
+        int status;
+        try {
+            status = connection.getResponseCode();
+        } catch (java.io.IOException e) {
+            status = 0;
+        }
+        statuses.put(url, status);
+        String html = status == 200 ? new String(readAll(connection.getInputStream()), "UTF-8") : "";
         List<String[]> elements = new ArrayList<>();
         Matcher element = Pattern.compile("<(title|h1)>(.*?)</|<img src=\"(.*?)\"|<button onclick=\"(.*?)\">(.*?)</|<a href=\"(.*?)\">(.*?)</").matcher(html);
         while (element.find()) {
@@ -314,6 +353,18 @@ public class AppConsole {
         }
         pages.put(url, elements);
         shadowOf(web).pushEntryToHistory(url);
+    }
+
+    /** The engine's request for a page in the main frame. */
+    private static android.webkit.WebResourceRequest mainFrame(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
     }
 
     private void tapPage(WebView web, String[] element) throws Exception {

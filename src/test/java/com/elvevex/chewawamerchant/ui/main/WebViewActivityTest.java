@@ -88,6 +88,27 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void aPageWithNoAnswerShowsTheErrorViewUntilAPageLoads() {
+        String url = serverRule.server.baseAddress() + "/web/nothing/9";
+        WebViewActivity activity = open(url);
+        WebView view = webView(activity);
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        // What the engine reports: the page started, got no answer, and finished.
+        client.onPageStarted(view, url, null);
+        client.onReceivedError(view, android.webkit.WebViewClient.ERROR_CONNECT, "no answer", url);
+        client.onPageFinished(view, url);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppConsole.find(activity.getWindow().getDecorView(), "页面加载失败") != null);
+        assertFalse(view.isShown());
+
+        client.onPageStarted(view, url, null);
+        client.onPageFinished(view, url);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isShown());
+        assertTrue(AppConsole.find(activity.getWindow().getDecorView(), "页面加载失败") == null);
+    }
+
+    @Test
     public void theJsBridgeAnswersTheVersionOpensTheHomeTabAndClosesThePage() {
         WebViewActivity activity = open(serverRule.server.baseAddress() + "/web/claim/201");
         WebView view = webView(activity);
