@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.elvevex.chewawamerchant.bean.setting.StoreMemberBean;
 import com.elvevex.chewawamerchant.ui.main.MainActivity;
+import com.elvevex.chewawamerchant.ui.main.fragment.HomeFragment;
 import com.elvevex.chewawamerchant.ui.main.fragment.NewSettingFragment;
 
 import org.junit.Before;
@@ -123,5 +124,12 @@ public class SettingsTabTest {
         stores.onItemClick(stores.adapter, null, 1);
         assertEquals(2, StoreIdHolder.getStoreId());
         assertTrue(ServerRule.await(() -> settings.tvStoreName.getText().toString().startsWith("车哇哇汽修二店")));
+
+        // Home moves its map to store 2, which has no equities, and shows its one customer.
+        main.selectTab(0);
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        assertTrue(ServerRule.await(() -> home.store != null && home.store.getId() == 2));
+        assertTrue(ServerRule.await(() -> AppConsole.find(home.mapView,
+                "marker @31.250000,121.500000\nmarker 1 @31.260000,121.510000") != null));
     }
 }

@@ -55,32 +55,31 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.HomeView, Home
             view.setEquityVisible(true);
         } else {
             view.showStoreEquities(data.getStoreEquity());
-
-            // Without user positions, equities are shown but the map neither moves nor gets
-            // markers.
-            if (data.getUserPosition() == null) {
-                return;
-            }
-            List<CustomerMarkerBean> customers = new ArrayList<>();
-            for (int i = 0; i < data.getUserPosition().size(); i++) {
-                LatLng latLng = new LatLng(data.getUserPosition().get(i).getLatitude(), data.getUserPosition().get(i).getLongitude());
-                customers.add(new CustomerMarkerBean(latLng));
-            }
-
-            // Only move the map when the store's zoom level or position changed
-            if (level != data.getLevel()
-                    || latitude != data.getLatitude()
-                    || longitude != data.getLongitude()) {
-                view.moveMapCenter(data.getLevel(), data.getLatitude(), data.getLongitude());
-                // These fields start at 0, so the first store whose level or position differs from
-                // 0 always moves the map.
-                level = data.getLevel();
-                latitude = data.getLatitude();
-                longitude = data.getLongitude();
-            }
-
-            view.showCustomerMarkers(customers);
         }
+
+        // Without user positions, the map neither moves nor gets markers.
+        if (data.getUserPosition() == null) {
+            return;
+        }
+        List<CustomerMarkerBean> customers = new ArrayList<>();
+        for (int i = 0; i < data.getUserPosition().size(); i++) {
+            LatLng latLng = new LatLng(data.getUserPosition().get(i).getLatitude(), data.getUserPosition().get(i).getLongitude());
+            customers.add(new CustomerMarkerBean(latLng));
+        }
+
+        // Only move the map when the store's zoom level or position changed
+        if (level != data.getLevel()
+                || latitude != data.getLatitude()
+                || longitude != data.getLongitude()) {
+            view.moveMapCenter(data.getLevel(), data.getLatitude(), data.getLongitude());
+            // These fields start at 0, so the first store whose level or position differs from
+            // 0 always moves the map.
+            level = data.getLevel();
+            latitude = data.getLatitude();
+            longitude = data.getLongitude();
+        }
+
+        view.showCustomerMarkers(customers);
     }
 
     @Override
