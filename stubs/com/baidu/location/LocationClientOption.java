@@ -5,7 +5,7 @@ package com.baidu.location;
  * property "stubs.location" ("latitude,longitude"); without it there is no fix.
  */
 public class LocationClientOption {
-    public enum LocationMode { Hight_Accuracy, Battery_Saving, Device_Sensors }
+    public enum LocationMode { Hight_Accuracy }
 
     public void setOpenGps(boolean open) {
     }

@@ -10,7 +10,7 @@ import android.webkit.WebView;
  * Stand-in for AgentWeb (not served): a plain android WebView set up as the app asks.
  */
 public class AgentWeb {
-    public enum SecurityType { DEFAULT_CHECK, STRICT_CHECK }
+    public enum SecurityType { STRICT_CHECK }
 
     private final WebView webView;
     private final IAgentWebSettings settings;

@@ -12,13 +12,9 @@ import e.h.a.v;
  */
 public class DefaultDownloadImpl implements DownloadListener {
     protected final Activity activity;
-    protected final WebView webView;
-    protected final PermissionInterceptor permissionInterceptor;
 
     public DefaultDownloadImpl(Activity activity, WebView webView, PermissionInterceptor permissionInterceptor) {
         this.activity = activity;
-        this.webView = webView;
-        this.permissionInterceptor = permissionInterceptor;
     }
 
     @Override

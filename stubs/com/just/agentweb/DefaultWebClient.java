@@ -14,7 +14,7 @@ import android.webkit.WebView;
  * the main-frame error layout in place of the page until a page loads.
  */
 public class DefaultWebClient extends android.webkit.WebViewClient {
-    public enum OpenOtherPageWays { DERECT, ASK, DISALLOW }
+    public enum OpenOtherPageWays { DISALLOW }
 
     private final android.webkit.WebViewClient delegate;
     private final int errorLayout;

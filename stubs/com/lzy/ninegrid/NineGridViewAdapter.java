@@ -9,11 +9,9 @@ import java.util.List;
  * thumbnail URL.
  */
 public class NineGridViewAdapter {
-    protected final Context context;
     protected final List<ImageInfo> imageInfo;
 
     public NineGridViewAdapter(Context context, List<ImageInfo> imageInfo) {
-        this.context = context;
         this.imageInfo = imageInfo;
     }
 

@@ -26,7 +26,7 @@ public class RxPermissions {
         List<Permission> results = new ArrayList<>();
         for (String name : permissions) {
             boolean granted = ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED;
-            results.add(new Permission(name, granted,
+            results.add(new Permission(granted,
                     !granted && activity.shouldShowRequestPermissionRationale(name)));
         }
         return Observable.fromIterable(results);

@@ -5,7 +5,7 @@ package com.umeng.analytics;
  */
 public class MobclickAgent {
 
-    public enum PageMode { AUTO, MANUAL }
+    public enum PageMode { AUTO }
 
     public static void setPageCollectionMode(PageMode mode) {
     }

@@ -5,11 +5,4 @@ package e.h.a;
  * obfuscated names): Extra, what a download knows about itself.
  */
 public class s {
-    public final String url;
-    public final java.io.File file;
-
-    s(String url, java.io.File file) {
-        this.url = url;
-        this.file = file;
-    }
 }

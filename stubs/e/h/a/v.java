@@ -73,7 +73,7 @@ public class v {
         Handler main = new Handler(Looper.getMainLooper());
         File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 Uri.parse(url).getLastPathSegment() == null ? "download" : Uri.parse(url).getLastPathSegment());
-        s extra = new s(url, file);
+        s extra = new s();
         new Thread(() -> {
             Throwable failure = null;
             for (int attempt = 0; attempt <= retry; attempt++) {

@@ -54,7 +54,6 @@ public class JsBridge {
      * <name>/<version> NetType/WIFI".
      */
     public static String buildUserAgent(String userAgent) {
-        // 应用包信息
         // 网络状态
         NetworkInfoHelper info = new NetworkInfoHelper(BaseApplication.getInstance());
         String netType;

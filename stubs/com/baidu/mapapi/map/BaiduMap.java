@@ -14,9 +14,7 @@ public class BaiduMap {
     private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
     public MapStatus mapStatus;
-    public boolean myLocationEnabled;
     public OnMarkerDragListener markerDragListener;
-    public OnMarkerClickListener markerClickListener;
     public OnMapClickListener mapClickListener;
     public OnMapStatusChangeListener mapStatusChangeListener;
 
@@ -93,7 +91,6 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
@@ -101,7 +98,6 @@ public class BaiduMap {
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {

@@ -5,9 +5,4 @@ package com.baidu.mapapi.map;
  * on the map and draws nothing.
  */
 public class BitmapDescriptor {
-    public final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
 }

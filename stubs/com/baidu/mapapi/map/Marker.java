@@ -7,16 +7,12 @@ import com.baidu.mapapi.model.LatLng;
  * on the map and draws nothing.
  */
 public class Marker extends Overlay {
-    private LatLng position;
-    public final boolean draggable;
-    public final BitmapDescriptor icon;
+    private final LatLng position;
     private final String title;
     boolean visible = true;
 
-    Marker(LatLng position, boolean draggable, BitmapDescriptor icon, String title) {
+    Marker(LatLng position, String title) {
         this.position = position;
-        this.draggable = draggable;
-        this.icon = icon;
         this.title = title;
     }
 
@@ -34,9 +30,5 @@ public class Marker extends Overlay {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public void setPosition(LatLng position) {
-        this.position = position;
     }
 }

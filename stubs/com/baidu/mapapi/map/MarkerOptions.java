@@ -8,8 +8,6 @@ import com.baidu.mapapi.model.LatLng;
  */
 public class MarkerOptions extends OverlayOptions {
     private LatLng position;
-    private boolean draggable;
-    private BitmapDescriptor icon;
     private String title;
     private boolean visible = true;
 
@@ -19,7 +17,6 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
@@ -38,13 +35,12 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     @Override
     Overlay create() {
-        Marker marker = new Marker(position, draggable, icon, title);
+        Marker marker = new Marker(position, title);
         marker.visible = visible;
         return marker;
     }

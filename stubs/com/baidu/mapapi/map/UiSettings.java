@@ -5,9 +5,6 @@ package com.baidu.mapapi.map;
  * on the map and draws nothing.
  */
 public class UiSettings {
-    public boolean allGesturesEnabled = true;
-
     public void setAllGesturesEnabled(boolean enabled) {
-        allGesturesEnabled = enabled;
     }
 }

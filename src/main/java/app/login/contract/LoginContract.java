@@ -5,7 +5,7 @@ import com.elvevex.chewawamerchant.bean.login.UserBean;
 import app.ui.base.BaseMvp;
 
 /**
- * 登录页的契约接口：View、Presenter 和回调接口
+ * 登录页的契约接口：View、Model 和回调接口
  */
 public interface LoginContract {
 
@@ -35,7 +35,7 @@ public interface LoginContract {
     }
 
     /**
-     * Callback-style presenter: each request reports its result only through the callback passed
+     * Callback-style model: each request reports its result only through the callback passed
      * with that call, not through a view.
      */
     interface Model {

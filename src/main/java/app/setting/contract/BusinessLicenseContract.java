@@ -31,7 +31,7 @@ public interface BusinessLicenseContract {
         void showLicenseImage(String imagePath);
         
         /**
-         * 隐藏加载状态
+         * 合作信息保存完成
          */
         void onCooperativeInfoSaveComplete();
     }
@@ -118,9 +118,9 @@ public interface BusinessLicenseContract {
         void saveLicense(String licenseNo, String licenseDate, String phone, String imagePath);
         
         /**
-         * 显示错误信息
+         * 上传营业执照图片
          * 
-         * @param message 错误信息
+         * @param message 营业执照图片路径
          */
         void uploadLicenseImage(String message);
     }

@@ -21,7 +21,7 @@ public interface StoreBasicInfoContract {
     interface BasicInfoView {
 
         /**
-         * 显示加载状态
+         * 加载车辆品牌列表
          */
         void loadCarBrands();
 
@@ -46,7 +46,7 @@ public interface StoreBasicInfoContract {
                              List<Integer> brandIds, String logoPath);
 
         /**
-         * 隐藏加载状态
+         * 加载店铺类型列表
          */
         void loadStoreTypes();
     }

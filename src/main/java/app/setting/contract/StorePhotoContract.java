@@ -23,7 +23,7 @@ public interface StorePhotoContract {
         void onUploaded(int styleId, List<String> list);
 
         /**
-         * 隐藏加载
+         * 加载店铺照片列表
          */
         void loadStorePhotos();
     }

@@ -114,11 +114,7 @@ public interface StoreServiceContract {
                             String startTime, String endTime);
         
         /**
-         * Takes no arguments and returns nothing, so a caller cannot tell which request it
-         * stopped. Whether a ServiceMessageCallback or ServiceListCallback result still arrives
-         * after this call depends on the implementation. Callers must handle both cases and must
-         * not touch the view on a late result. Saving goes through saveServiceInfo, while listing
-         * has no presenter method here.
+         * 加载店铺服务列表
          */
         void loadServiceList();
     }

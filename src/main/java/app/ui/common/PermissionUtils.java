@@ -108,12 +108,6 @@ public class PermissionUtils {
     }
 
     /**
-     * 验证权限是否有
-     *
-     * @param permission 判断的权限
-     * @return true 有权限 false 无该权限
-     */
-    /**
      * 权限被拒绝且不再询问：提示后可前往应用详情页开启
      */
     public static void handleDenied(Activity activity) {
@@ -134,6 +128,12 @@ public class PermissionUtils {
         RomChecker.openPermissionSettings(activity);
     }
 
+    /**
+     * 验证权限是否有
+     *
+     * @param permission 判断的权限
+     * @return true 有权限 false 无该权限
+     */
     public static boolean hasPermission(@NonNull Context context, @NonNull  String permission) {
         List<String> permissions = new ArrayList<>();
         permissions.add(permission);

@@ -5,16 +5,11 @@ package com.baidu.mapapi.search.geocode;
  * address, so the app falls back to locating or dragging the marker.
  */
 public class GeoCodeOption {
-    public String city;
-    public String address;
-
     public GeoCodeOption city(String city) {
-        this.city = city;
         return this;
     }
 
     public GeoCodeOption address(String address) {
-        this.address = address;
         return this;
     }
 }

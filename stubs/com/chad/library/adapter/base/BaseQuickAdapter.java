@@ -31,7 +31,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected List<T> mData;
     protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
     private LinearLayout headerLayout;
     private LinearLayout footerLayout;
     private FrameLayout emptyLayout;
@@ -137,18 +136,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         if (position < headers) return HEADER;
         int index = position - headers;
-        if (index < mData.size()) return getDefItemViewType(index);
+        if (index < mData.size()) return 0;
         return index - mData.size() < getFooterLayoutCount() ? FOOTER : LOAD_MORE;
-    }
-
-    protected int getDefItemViewType(int position) {
-        return 0;
     }
 
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        mLayoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case HEADER:
                 return createBaseViewHolder(detach(headerLayout));

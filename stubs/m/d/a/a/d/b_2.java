@@ -9,7 +9,6 @@ public class b_2 {
     public String versionName;
     public String content;
     public boolean forced;
-    public boolean ignore;
     public String md5;
 
     /** setUpdateUrl */
@@ -39,7 +38,6 @@ public class b_2 {
 
     /** setIgnore */
     public void b(boolean ignore) {
-        this.ignore = ignore;
     }
 
     /** getMd5 */

@@ -490,7 +490,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // While isPrepared() is false, the state is reset so the first load counts as a refresh.
+        // While the view is not created yet, the state is reset so the first load counts as a refresh.
         if (!viewCreated) {
             resetLoadState();
         }

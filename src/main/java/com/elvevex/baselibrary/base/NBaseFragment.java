@@ -185,7 +185,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
 
     @Override
     public void onDestroy() {
-        // Dismissed before super.onDestroy. dismissProgress returns early when there is no live
+        // Dismissed before super.onDestroy. hideLoading returns early when there is no live
         // activity.
         hideLoading();
         super.onDestroy();

@@ -26,8 +26,8 @@ public class SplashModel extends BaseModelImpl implements AppConfigContract.Spla
     @Override
     public void getDomainName(final AppConfigContract.DomainNameCallback domainNameCallback) {
         Map<String, Object> map = new HashMap<>();
-        // A full URL, so this request does not depend on any base address. getDomainName3 and
-        // HomeModel.getNearCustomer use the same one.
+        // A full URL, so this request does not depend on any base address. getDomainName3 uses
+        // the same one.
         Disposable requestCall = HttpRequest.create("https://sysconf.example/api/DaoShop/GetAdress")
                 .params(map)
                 .execute(new SplashDomainCallback(this, domainNameCallback));

@@ -23,7 +23,7 @@ public class StoreGalleryModel extends BaseModelImpl implements StoreGalleryCont
         Map<String,Object> params=new HashMap<>();
         // The id argument is sent under ImgUrl, so callers pass the image URL as the identifier.
         params.put("ImgUrl", id);
-        Disposable chain = HttpRequest.create("DaoShop/DeleteStoreImg").params(params).execute(new StoreGalleryCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/DeleteStoreImg").params(params).execute(new StoreGalleryCallback(this,callback));
         requestCalls.add(chain);
     }
 }

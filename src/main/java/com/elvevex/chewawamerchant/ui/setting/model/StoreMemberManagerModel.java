@@ -36,7 +36,7 @@ public class StoreMemberManagerModel extends BaseModelImpl implements MemberMana
         // isLogin is an int flag for whether the member may log in. It is sent as given, with no
         // range check.
         params.put("IsLogin", isLogin);
-        Disposable chain = HttpRequest.create("DaoShop/AddStoreStaff").params(params).execute(new StoreMemberAddCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/AddStoreStaff").params(params).execute(new StoreMemberAddCallback(this,callback));
         requestCalls.add(chain);
     }
 
@@ -59,7 +59,7 @@ public class StoreMemberManagerModel extends BaseModelImpl implements MemberMana
         params.put("Duties", duties);
         params.put("Account", account);
         params.put("IsLogin", isLogin);
-        Disposable chain = HttpRequest.create("DaoShop/EditStoreStaff").params(params).execute(new StoreMemberEditCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/EditStoreStaff").params(params).execute(new StoreMemberEditCallback(this,callback));
         requestCalls.add(chain);
     }
 
@@ -73,7 +73,7 @@ public class StoreMemberManagerModel extends BaseModelImpl implements MemberMana
         // Deletes the member with this Id through DaoShop/DeleteStoreStaff. Only the id is sent.
         Map<String,Object> params=new HashMap<>();
         params.put("Id", id);
-        Disposable chain = HttpRequest.create("DaoShop/DeleteStoreStaff").params(params).execute(new StoreMemberRemoveCallback(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/DeleteStoreStaff").params(params).execute(new StoreMemberRemoveCallback(this,callback));
         requestCalls.add(chain);
     }
 }

@@ -31,7 +31,7 @@ public class StorePhotoModel extends BaseModelImpl implements StorePhotoContract
         // result comes back through a StorePhotoDeleteCallback.
         params.put("ImgType", imgType);
         params.put("ImgLists", images);
-        Disposable chain = HttpRequest.create("DaoShop/AddStoreImg").params(params).execute(new StorePhotoDeleteCallbackImpl(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/AddStoreImg").params(params).execute(new StorePhotoDeleteCallbackImpl(this,callback));
         requestCalls.add(chain);
     }
 
@@ -42,7 +42,7 @@ public class StorePhotoModel extends BaseModelImpl implements StorePhotoContract
     public void getStorePhoto(final StorePhotoContract.StorePhotoListCallback callback) {
         // The list request has no parameters; the empty map still goes through params().
         Map<String,Object> params=new HashMap<>();
-        Disposable chain = HttpRequest.create("DaoShop/GetStoreImgList").params(params).execute(new StorePhotoListCallbackImpl(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/GetStoreImgList").params(params).execute(new StorePhotoListCallbackImpl(this,callback));
         requestCalls.add(chain);
     }
 }
