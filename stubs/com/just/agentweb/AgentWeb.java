@@ -100,7 +100,8 @@ public class AgentWeb {
         public Builder createAgentWeb() {
             WebView webView = new WebView(activity);
             parent.addView(webView, layoutParams);
-            DefaultWebClient client = new DefaultWebClient(webViewClient, errorLayout);
+            DefaultWebClient client = new DefaultWebClient(errorLayout);
+            client.setDelegate(webViewClient);
             if (middlewareWebClient != null) {
                 middlewareWebClient.setDelegate(client);
                 webView.setWebViewClient(middlewareWebClient);

@@ -10,41 +10,36 @@ import android.webkit.WebView;
 
 /**
  * Stand-in for AgentWeb (not served): the end of the client chain. It hands the app's
- * WebViewClient its calls and, when the main frame fails (an HTTP error status or no answer), shows
- * the main-frame error layout in place of the page until a page loads.
+ * WebViewClient its calls (as a middleware does) and, when the main frame fails (an HTTP error
+ * status or no answer), shows the main-frame error layout in place of the page until a page loads.
  */
-public class DefaultWebClient extends android.webkit.WebViewClient {
+public class DefaultWebClient extends MiddlewareWebClientBase {
     public enum OpenOtherPageWays { DISALLOW }
 
-    private final android.webkit.WebViewClient delegate;
     private final int errorLayout;
     private View errorView;
     private boolean failed;
 
-    DefaultWebClient(android.webkit.WebViewClient delegate, int errorLayout) {
-        this.delegate = delegate;
+    DefaultWebClient(int errorLayout) {
         this.errorLayout = errorLayout;
-    }
-
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return delegate != null && delegate.shouldOverrideUrlLoading(view, request);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         failed = false;
-        if (delegate != null) delegate.onPageStarted(view, url, favicon);
+        super.onPageStarted(view, url, favicon);
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         failed = true;
+        super.onReceivedError(view, errorCode, description, failingUrl);
     }
 
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
         if (request.isForMainFrame()) failed = true;
+        super.onReceivedHttpError(view, request, response);
     }
 
     @Override
@@ -59,6 +54,6 @@ public class DefaultWebClient extends android.webkit.WebViewClient {
             errorView = null;
             view.setVisibility(View.VISIBLE);
         }
-        if (delegate != null) delegate.onPageFinished(view, url);
+        super.onPageFinished(view, url);
     }
 }
