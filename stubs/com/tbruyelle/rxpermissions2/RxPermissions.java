@@ -31,4 +31,17 @@ public class RxPermissions {
         }
         return Observable.fromIterable(results);
     }
+
+    /** One answer for all: granted when each is, with a rationale when any denied one has it. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().map(each -> {
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission permission : each) {
+                granted &= permission.granted;
+                rationale |= permission.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(granted, rationale);
+        }).toObservable();
+    }
 }

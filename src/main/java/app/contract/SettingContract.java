@@ -24,10 +24,11 @@ public interface SettingContract {
         void showStore(StoreBean storeBean);
     }
     /**
-     * Only hides progress; showing it is not part of this contract.
+     * Despite its name, hideProgress loads the settings page: SettingPresenter shows the loading
+     * indicator, requests the page and hides the indicator when it answers.
      */
     interface ProgressView{
-        // 隐藏loading
+        // 加载设置页面
         void hideProgress();
     }
 

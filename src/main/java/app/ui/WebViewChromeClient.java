@@ -21,7 +21,20 @@ public class WebViewChromeClient extends WebChromeClient {
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin,
                                                    GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+        // The page gets the location only when the user allows it.
+        activity.alertDialog = new QMUIDialog
+                .MessageDialogBuilder(activity)
+                .setMessage(activity.getString(R.string.affirm_alert_geolocation, origin))
+                .setCancelable(false)
+                .addAction(R.string.affirm_alert_cancel, (dialog, index) -> {
+                    dialog.dismiss();
+                    callback.invoke(origin, false, false);
+                })
+                .addAction(R.string.affirm_alert_affirm, (dialog, index) -> {
+                    dialog.dismiss();
+                    callback.invoke(origin, true, false);
+                })
+                .show();
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 

@@ -3,6 +3,8 @@ package app.oss;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -18,9 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.elvevex.chewawamerchant.ui.login.model.RegisterModel;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.io.FileOutputStream;
@@ -28,6 +33,7 @@ import java.io.FileOutputStream;
 import app.core.base.util.DomainStore;
 import app.host.ServerRule;
 import app.login.contract.RegisterContract;
+import app.oss.callback.OssCredentialProvider;
 import app.oss.upload.ImageLoader;
 import app.shared.lib.util.image.ImageLoadOptions;
 
@@ -49,8 +55,13 @@ public class ImageLoaderTest {
     public void theLicenceIsUploadedToOssAndItsNameGoesWithTheRegistration() throws Exception {
         DomainStore.save(serverRule.server.baseAddress());
         RegisterActivity form = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        String licence = picture("licence.png").getAbsolutePath();
-        form.onPicturesSelected(Collections.singletonList(new LocalMedia()), Collections.singletonList(licence));
+        // The picker answers with the compressed copy of the photo taken.
+        LocalMedia media = new LocalMedia();
+        media.setAndroidQToPath(picture("photo-original.png").getAbsolutePath());
+        media.setCompressed(true);
+        media.setCompressPath(picture("licence.png").getAbsolutePath());
+        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media))));
 
         assertTrue(ServerRule.await(() -> form.businessLicensePath != null));
         assertEquals("licence.png", form.htvBusinessLicense.getText());
@@ -78,6 +89,19 @@ public class ImageLoaderTest {
         form.presenter.showFormError(picture("licence.gif").getAbsolutePath());
 
         assertTrue(ServerRule.await(() -> "仅支持 jpg、png 图片".equals(ShadowToast.getTextOfLatestToast())));
+
+        // The credentials request fails: the provider gives up at once, not after its 15 s wait.
+        DomainStore.save(serverRule.server.baseAddress());
+        serverRule.server.state.remove("ossKey");
+        Object[] outcome = new Object[1];
+        new Thread(() -> {
+            try {
+                outcome[0] = new OssCredentialProvider().getFederationToken();
+            } catch (Exception e) {
+                outcome[0] = e;
+            }
+        }).start();
+        assertTrue(ServerRule.await(() -> outcome[0] instanceof ClientException));
     }
 
     @Test

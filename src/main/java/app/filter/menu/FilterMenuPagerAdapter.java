@@ -96,8 +96,8 @@ public class FilterMenuPagerAdapter implements PagerAdapterCallbacks {
 
     @Override
     public String getPageTitle(int position) {
-        // Returns an empty title rather than indexing a null or empty list.
-        if(null == filterList || filterList.isEmpty()){
+        // Returns an empty title rather than indexing a null or empty list, or naming a null entry.
+        if(null == filterList || filterList.isEmpty() || filterList.get(position) == null){
             return "";
         }
         return filterList.get(position).getMenuName();

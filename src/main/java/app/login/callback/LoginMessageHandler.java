@@ -28,7 +28,6 @@ public class LoginMessageHandler implements ResultCallback {
         } else {
             callback.showMessage(bean.getMsg());
         }
-        callback.showError(bean.getMsg());
     }
     
     /**

@@ -36,8 +36,8 @@ public class OssCredentialCallback implements ResultCallback {
     }
 
     /**
-     * The exception is built only to print its stack trace; the provider is not told and receives
-     * no credentials.
+     * The exception is built only to print its stack trace; the provider is then told that no
+     * credentials come.
      */
     @Override
     public void onError(int code, String msg) {
@@ -46,5 +46,6 @@ public class OssCredentialCallback implements ResultCallback {
         } catch (ClientException e) {
             e.printStackTrace();
         }
+        OssCredentialProvider.handleCredentials(owner, null);
     }
 }

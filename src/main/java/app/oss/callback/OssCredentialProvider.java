@@ -40,8 +40,11 @@ public class OssCredentialProvider extends OSSFederationCredentialProvider {
     }
 
     public static void handleCredentials(OssCredentialProvider provider, OSSBean bean) {
-        provider.token = new OSSFederationToken(bean.getAccessKeyId(), bean.getAccessKeySecret(),
-                bean.getSecurityToken(), bean.getExpiration());
+        // No bean: the request failed, and getFederationToken stops waiting without a token.
+        if (bean != null) {
+            provider.token = new OSSFederationToken(bean.getAccessKeyId(), bean.getAccessKeySecret(),
+                    bean.getSecurityToken(), bean.getExpiration());
+        }
         provider.answered.countDown();
     }
 }

@@ -118,7 +118,7 @@ public class AuthCodeTimer extends CountDownTimer {
             textView.setText(context.getString(
                     R.string.auth_code_tick_text,
                     context.getString(R.string.auth_code_count_down_timer, l / 1000),
-                    finishText));
+                    tickText));
         }
         if (tickBackgroundRes == 0) {
             textView.setBackgroundResource(R.drawable.rectangle_round_corner3_stroke_light_gray);

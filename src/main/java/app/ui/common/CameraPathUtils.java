@@ -132,10 +132,10 @@ public class CameraPathUtils{
             // this cache file into the system gallery. Any exception makes the method return
             // false.
             File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
-             BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
-            getViewBitmap(view).compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file))) {
+                getViewBitmap(view).compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+                outputStream.flush();
+            }
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             return true;
@@ -206,19 +206,18 @@ public class CameraPathUtils{
      * 保存图片到指定路径
      * @param bitmap
      * @param filePath
+     * @return true success false failure
      */
-    public static void saveBitmapToFile(Bitmap bitmap, String filePath){
-        try {
-            BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(new File(filePath)));
+    public static boolean saveBitmapToFile(Bitmap bitmap, String filePath){
+        try (BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(new File(filePath)))) {
             // The file is always written as JPEG at quality 90, whatever the path's extension.
-            // Failures are only printed.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
             outputStream.flush();
-            outputStream.close();
-
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     /**

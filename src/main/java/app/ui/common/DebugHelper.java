@@ -97,7 +97,7 @@ public final class DebugHelper {
         // Consecutive frames from the same file print the file name once, as in
         // "Foo.a:10->.b:20->".
         for (int i = 5; i < stackElements.length; i++) {
-            String className = stackElements[i].getFileName();
+            String className = String.valueOf(stackElements[i].getFileName());
             int extInt = className.indexOf(".java");
             if (extInt >= 0){
                 className = className.substring(0, extInt);

@@ -155,8 +155,11 @@ public class PermissionUtils {
             for (String permission : permissions) {
                 try{
                     String op = AppOpsManagerCompat.permissionToOp(permission);
-                    // A permission with no app op is skipped, so it never makes the result false.
+                    // A permission with no app op is decided by its grant alone.
                     if (TextUtils.isEmpty(op)) {
+                        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                            return false;
+                        }
                         continue;
                     }
                     // noteOp also records the access. Any of the three checks below can deny the

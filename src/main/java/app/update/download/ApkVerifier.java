@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import m.d.a.a.a.n_2;
 import m.d.a.a.e.a_2;
@@ -85,7 +86,7 @@ public class ApkVerifier extends n_2 {
                 digest.update(buffer, 0, len);
             }
             return toHex(digest.digest());
-        } catch (Exception e) {
+        } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } finally {
             if (in != null) {

@@ -44,13 +44,17 @@ public abstract class BaseApplication extends Application implements Application
 
     public void onActivityDestroyed(@NonNull Activity activity) {
         activities.remove(activity);
+        // A destroyed activity is not kept as the current one.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     public void onActivityPaused(@NonNull Activity activity) {
     }
 
     public void onActivityResumed(@NonNull Activity activity) {
-        // Holds the most recently resumed activity. In this class only this callback writes it.
+        // Holds the most recently resumed activity until it is destroyed.
         currentActivity = activity;
     }
 

@@ -173,8 +173,8 @@ public abstract class BaseCheckRecycleViewAdapter<T extends BaseCheckRecycleView
                         } else {
                             // Guards the lookup of the earlier item against a list that has since
                             // shrunk.
-                            if (checkedPosition < mData.size()) {
-                                mData.get(checkedPosition).setChecked(false);
+                            if (lastCheckedPosition < mData.size()) {
+                                mData.get(lastCheckedPosition).setChecked(false);
                             }
                             mData.get(position).setChecked(true);
                         }

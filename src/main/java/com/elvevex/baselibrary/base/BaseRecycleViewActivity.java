@@ -211,10 +211,17 @@ public abstract class BaseRecycleViewActivity<T> extends NBaseActivity<BaseRecyc
 
         headerView = getHeaderView();
         if (headerView != null) {
+            // Taken off the previous adapter's header first, so it can be added again.
+            if (headerView.getParent() != null) {
+                ((ViewGroup) headerView.getParent()).removeView(headerView);
+            }
             adapter.addHeaderView(headerView);
         }
         footerView = getFooterView();
         if (footerView != null) {
+            if (footerView.getParent() != null) {
+                ((ViewGroup) footerView.getParent()).removeView(footerView);
+            }
             adapter.addFooterView(footerView);
         }
 

@@ -207,10 +207,17 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
         // back; null adds none.
         headerView = getHeaderView();
         if (headerView != null) {
+            // Taken off the previous adapter's header first, so it can be added again.
+            if (headerView.getParent() != null) {
+                ((ViewGroup) headerView.getParent()).removeView(headerView);
+            }
             adapter.addHeaderView(headerView);
         }
         footerView = getFooterView();
         if (footerView != null) {
+            if (footerView.getParent() != null) {
+                ((ViewGroup) footerView.getParent()).removeView(footerView);
+            }
             adapter.addFooterView(footerView);
         }
 
@@ -376,8 +383,8 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
         adapter.setEnableLoadMore(enableLoadMore);
         setRefreshing(false);
         refreshing = false;
-        // dataLoaded2 is only set after finishLoad returns from onDataLoaded, so onLoadError runs
-        // whenever it is still false at this point.
+        // onDataLoaded sets dataLoaded2 before calling this, so onLoadError runs only when no data
+        // has loaded since the last reset.
         if (!dataLoaded2) {
             onLoadError();
         }
@@ -459,10 +466,10 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
             adapter.loadMoreEnd(!hasMore);
         }
 
+        dataLoaded2 = true;
+
         // 结束下拉操作
         finishLoad();
-
-        dataLoaded2 = true;
     }
 
     @Override

@@ -56,8 +56,8 @@ public abstract class BaseTakePhoneActivity extends NBaseActivity implements Dia
      * 显示拍照选择对话框
      */
     public void showPhotoDialog() {
-        // Only the first branch opens the dialog. The second asks again through showPhotoDialog,
-        // and any other result goes to PermissionUtils.handleDenied.
+        // Only the first branch opens the dialog. The second asks again through showPhotoDialog
+        // when the user agrees, and any other result goes to PermissionUtils.handleDenied.
         permissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
             if (permission.granted) {
                 // The dialog is built once and reused; this activity is its click listener.
@@ -69,7 +69,15 @@ public abstract class BaseTakePhoneActivity extends NBaseActivity implements Dia
                 }
                 chooseDialog.show();
             } else if (permission.shouldShowRequestPermissionRationale) {
-                showPhotoDialog();
+                // Refused once: asked again only when the user agrees.
+                new QMUIDialog.MessageDialogBuilder(this)
+                        .setMessage(getString(com.elvevex.baselibrary.R.string.take_phone_permission_retry))
+                        .addAction(com.elvevex.baselibrary.R.string.affirm_alert_cancel, (dialog, index) -> dialog.dismiss())
+                        .addAction(com.elvevex.baselibrary.R.string.affirm_alert_affirm, (dialog, index) -> {
+                            dialog.dismiss();
+                            showPhotoDialog();
+                        })
+                        .show();
             } else {
                 PermissionUtils.handleDenied(this);
             }
@@ -115,9 +123,9 @@ public abstract class BaseTakePhoneActivity extends NBaseActivity implements Dia
                         LocalMedia media = selectList.get(i);
                         // Uses the compressed file when there is one, otherwise the original path.
                         String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
-                        // From Android Q on, the path is always replaced by getAndroidQToPath,
-                        // even for compressed media.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        // From Android Q on, an uncompressed pick uses its copy at
+                        // getAndroidQToPath.
+                        if (!media.isCompressed() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             path = media.getAndroidQToPath();
                         }
                         // pathList has the same order and size as selectList.

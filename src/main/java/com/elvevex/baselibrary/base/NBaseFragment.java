@@ -185,17 +185,14 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
 
     @Override
     public void onDestroy() {
-        // Dismissed before super.onDestroy. hideLoading returns early when there is no live
+        // Dismissed before super.onDestroy. hideLoading returns early when there is no
         // activity.
         hideLoading();
         super.onDestroy();
-        // Must give the same answer as in onViewCreated. Unregistering a receiver that was never
-        // registered throws.
-        if(needsNetworkReceiver()) {
-            getContext().unregisterReceiver(messageReceiver);
-            getContext().unregisterReceiver(networkReceiver);
+        // Null when the fragment is destroyed before onViewCreated ran.
+        if (unbinder != null) {
+            unbinder.unbind();
         }
-        unbinder.unbind();
         // Guarded because onViewCreated may not have run, so this may not be registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -205,6 +202,12 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Must give the same answer as in onViewCreated, which registers them again for a new view.
+        // Unregistering a receiver that was never registered throws.
+        if(needsNetworkReceiver()) {
+            getContext().unregisterReceiver(messageReceiver);
+            getContext().unregisterReceiver(networkReceiver);
+        }
         // Clearing these flags makes a recreated view load its data again in onViewCreated.
         viewCreated = false;
         dataLoaded = false;
@@ -477,7 +480,8 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
 
     @Override
     public void hideLoading() {
-        if(getActivity() == null || getActivity().isFinishing()) {
+        // A finishing activity still has its dialog closed, so its window does not leak.
+        if(getActivity() == null) {
             return;
         }
         if(progressDialog != null){

@@ -50,8 +50,10 @@ public class DownloadPresenter extends BasePresenterImpl<WebContract.View, BaseM
         save(() -> {
             File file = new File(dirPath, "IMG_" + System.currentTimeMillis() + ".jpg");
             file.getParentFile().mkdirs();
-            CameraPathUtils.saveBitmapToFile(CameraPathUtils.decodeBase64ToBitmap(
-                    dataUrl.substring(dataUrl.indexOf(',') + 1)), file.getAbsolutePath());
+            if (!CameraPathUtils.saveBitmapToFile(CameraPathUtils.decodeBase64ToBitmap(
+                    dataUrl.substring(dataUrl.indexOf(',') + 1)), file.getAbsolutePath())) {
+                throw new java.io.IOException("not saved: " + file);
+            }
             return file.getAbsolutePath();
         });
     }

@@ -33,6 +33,7 @@ import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.elvevex.baselibrary.base.NBaseActivity;
 import com.elvevex.chewawamerchant.R;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.elvevex.chewawamerchant.bean.login.LocationBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -119,7 +120,10 @@ public class StoreLocationActivity extends NBaseActivity implements OnGetGeoCode
      */
     public void startLocation() {
         // bd09ll coordinates match the Baidu map, so fixes can be used without conversion. The
-        // scan span asks for a fix every 1000 ms.
+        // scan span asks for a fix every 1000 ms. A client from an earlier tap is stopped first.
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         locationClient = new LocationClient(this);
         LocationClientOption option = new LocationClientOption();
         option.setOpenGps(true);
@@ -163,15 +167,22 @@ public class StoreLocationActivity extends NBaseActivity implements OnGetGeoCode
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE
         };
-        // requestEach emits one result per permission in the array, so the branches below run once
-        // for each permission.
-        rxPermissions.requestEach(permissions)
+        // requestEachCombined emits one result for the whole array: granted when every permission
+        // is, so the client starts once.
+        rxPermissions.requestEachCombined(permissions)
                 .subscribe(permission -> {
                     if (permission.granted) {
                         locationClient.start();
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        // denied once: ask again
-                        requestPermissions();
+                        // denied once: ask again when the user agrees
+                        new QMUIDialog.MessageDialogBuilder(this)
+                                .setMessage(getString(R.string.store_location_permission_retry))
+                                .addAction(R.string.affirm_alert_cancel, (dialog, index) -> dialog.dismiss())
+                                .addAction(R.string.affirm_alert_affirm, (dialog, index) -> {
+                                    dialog.dismiss();
+                                    requestPermissions();
+                                })
+                                .show();
                     } else {
                         // denied permanently
                         PermissionUtils.handleDenied(this);

@@ -83,9 +83,12 @@ public class LoginActivityTest {
         click(activity.tvAuthCodeLogin);
         assertEquals(1002, activity.loginType);
         activity.etMobile.setText("13800000001");
+        int toasts = ShadowToast.shownToastCount();
         click(activity.btnGetAuthCode);
         assertTrue(ServerRule.await(() -> serverRule.server.sentCode("13800000001") != null
                 && "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        // The sent code is told once, as a message and not again as an error.
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.btnGetAuthCode.getText().toString().startsWith("5"));
 

@@ -1,6 +1,7 @@
 package com.elvevex.chewawamerchant.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
@@ -60,8 +64,10 @@ public class RegisterActivityTest {
         form.htvName.setText("张三");
         form.htvPost.setText("店长");
         form.htvPhone.setText("13900000009");
+        int toasts = ShadowToast.shownToastCount();
         click(form.htvAuthCode.getButton());
         assertTrue(ServerRule.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         form.htvAuthCode.setText(serverRule.server.sentCode("13900000009"));
         form.htvPassword.setText("abc123");
         form.htvCompanyName.setText("张三汽修有限公司");
@@ -158,11 +164,26 @@ public class RegisterActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE);
         System.setProperty("stubs.location", "30.27,120.13");
         StoreLocationActivity map = Robolectric.buildActivity(StoreLocationActivity.class, intent).setup().get();
         click(map.findViewById(com.elvevex.chewawamerchant.R.id.store_location));
         assertEquals(30.27, map.locationBean.getLatitude(), 1e-9);
+        // A second tap stops the first client; the granted permissions start the new one once.
+        LocationClient first = map.locationClient;
+        click(map.findViewById(com.elvevex.chewawamerchant.R.id.store_location));
+        assertFalse(first.isStarted());
+        int[] fixes = new int[1];
+        map.locationClient.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                fixes[0]++;
+            }
+        });
+        map.requestPermissions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fixes[0]);
 
         Marker marker = (Marker) map.baiduMap.addOverlay(new MarkerOptions().position(new LatLng(30.28, 120.14)));
         map.baiduMap.markerDragListener.onMarkerDragEnd(marker);

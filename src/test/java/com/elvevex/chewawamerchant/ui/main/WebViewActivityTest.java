@@ -128,7 +128,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void jsAlertAndConfirmAnswerWithTheTappedButton() {
+    public void jsAlertConfirmAndLocationPromptAnswerWithTheTappedButton() {
         WebViewActivity activity = open(serverRule.server.baseAddress() + "/web/store/1");
         WebView view = webView(activity);
         StringBuilder answers = new StringBuilder();
@@ -143,6 +143,16 @@ public class WebViewActivityTest {
         shadowOf(view).getWebChromeClient().onJsConfirm(view, "", "确定关闭页面？", new JsResult(receiver));
         tapInDialog("确定");
         assertEquals("true true ", answers.toString());
+
+        // A page asking for the location gets it only when the user allows it.
+        String origin = serverRule.server.baseAddress();
+        StringBuilder location = new StringBuilder();
+        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(origin, (o, allow, retain) -> location.append(allow).append(' '));
+        assertEquals("", location.toString());
+        tapInDialog("取消");
+        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(origin, (o, allow, retain) -> location.append(allow).append(' '));
+        tapInDialog("确定");
+        assertEquals("false true ", location.toString());
     }
 
     @Test

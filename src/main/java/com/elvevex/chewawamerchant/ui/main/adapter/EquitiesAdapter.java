@@ -61,8 +61,8 @@ public class EquitiesAdapter extends BaseRecycleViewAdapter<StoreEquitiesBean> {
     public void setNewData(@Nullable List<StoreEquitiesBean> data) {
         // Null data becomes an empty list, so mData is never null after this call.
         mData = data == null ? new ArrayList<>() : data;
-        // Notification starts at the first position after the headers.
-        notifyItemRangeChanged(getHeaderLayoutCount(), getItemCount());
+        // The new list may be longer or shorter than the old one, so every row is redrawn.
+        notifyDataSetChanged();
     }
 
     @Override

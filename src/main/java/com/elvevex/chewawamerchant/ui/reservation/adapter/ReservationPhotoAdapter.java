@@ -66,7 +66,7 @@ public class ReservationPhotoAdapter extends BaseRecycleViewAdapter<ReservationP
             tvPhotoTitle.setText(data.getMenuName());
             rvPhotoList.setLayoutManager(new GridLayoutManager(context, 2));
             // The image adapter is built only when the group has at least one image. Null or empty
-            // menu data sets no inner adapter.
+            // menu data clears the adapter a recycled row may still hold.
             if (data.getMenuData() != null && data.getMenuData().size() > 0) {
                 BaseQuickAdapter<ReservationPhotoImageBean, BaseRecycleViewHolder> imageAdapter = new ReservationPhotoImageAdapter();
                 // The row position is passed in so a tap in the inner grid can be tied back to
@@ -74,6 +74,8 @@ public class ReservationPhotoAdapter extends BaseRecycleViewAdapter<ReservationP
                 imageAdapter.setOnItemClickListener(new ReservationPhotoItemClickListener(this, position));
                 imageAdapter.setNewData(data.getMenuData());
                 rvPhotoList.setAdapter(imageAdapter);
+            } else {
+                rvPhotoList.setAdapter(null);
             }
         }
     }

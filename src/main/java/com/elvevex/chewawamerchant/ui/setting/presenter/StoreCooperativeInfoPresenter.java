@@ -42,7 +42,7 @@ public class StoreCooperativeInfoPresenter extends BasePresenterImpl<BusinessLic
 
     @Override
     public void loadCooperativeInfo(String sotreId) {
-        view.hideLoading();
+        view.showLoading();
         view.showLicenseImage(sotreId);
         model.requestLicense(sotreId, this);
     }
