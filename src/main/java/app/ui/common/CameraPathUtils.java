@@ -88,6 +88,10 @@ public class CameraPathUtils{
     }
     public static String getMimeType(String url) {
         String mimeType = "*/*";
+        // With no extension, the wildcard type is the answer.
+        if (url.lastIndexOf('.') < 0) {
+            return mimeType;
+        }
         String fileExtension = url.substring(url.lastIndexOf('.')).toLowerCase(Locale.US);
         mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                 fileExtension.substring(1));

@@ -65,6 +65,8 @@ public class SettingsTabTest {
     @Test
     public void memberIsCheckedAddedEditedAndDeleted() {
         StoreMemberActivity list = Robolectric.buildActivity(StoreMemberActivity.class).setup().get();
+        // The first page answers before a member is added, as when a user opens the form.
+        ServerRule.settle();
         StoreMemberManagerActivity form = Robolectric.buildActivity(StoreMemberManagerActivity.class).setup().get();
         form.htvName.setText("李师傅");
         click(form.btnSubmit);
