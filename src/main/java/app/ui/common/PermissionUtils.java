@@ -122,6 +122,20 @@ public class PermissionUtils {
     }
 
     /**
+     * 权限被拒绝一次：提示后由用户决定是否再次请求
+     */
+    public static void handleRationale(Activity activity, int messageRes, Runnable retry) {
+        new QMUIDialog.MessageDialogBuilder(activity)
+                .setMessage(activity.getString(messageRes))
+                .addAction(R.string.affirm_alert_cancel, (dialog, index) -> dialog.dismiss())
+                .addAction(R.string.affirm_alert_affirm, (dialog, index) -> {
+                    dialog.dismiss();
+                    retry.run();
+                })
+                .show();
+    }
+
+    /**
      * 打开应用详情页，在其中开启被拒绝的权限
      */
     public static void openSettings(Activity activity) throws NoSuchFieldException, IllegalAccessException {

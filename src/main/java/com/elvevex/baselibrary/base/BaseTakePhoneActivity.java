@@ -70,14 +70,7 @@ public abstract class BaseTakePhoneActivity extends NBaseActivity implements Dia
                 chooseDialog.show();
             } else if (permission.shouldShowRequestPermissionRationale) {
                 // Refused once: asked again only when the user agrees.
-                new QMUIDialog.MessageDialogBuilder(this)
-                        .setMessage(getString(com.elvevex.baselibrary.R.string.take_phone_permission_retry))
-                        .addAction(com.elvevex.baselibrary.R.string.affirm_alert_cancel, (dialog, index) -> dialog.dismiss())
-                        .addAction(com.elvevex.baselibrary.R.string.affirm_alert_affirm, (dialog, index) -> {
-                            dialog.dismiss();
-                            showPhotoDialog();
-                        })
-                        .show();
+                PermissionUtils.handleRationale(this, com.elvevex.baselibrary.R.string.take_phone_permission_retry, this::showPhotoDialog);
             } else {
                 PermissionUtils.handleDenied(this);
             }

@@ -33,7 +33,6 @@ import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.elvevex.baselibrary.base.NBaseActivity;
 import com.elvevex.chewawamerchant.R;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.elvevex.chewawamerchant.bean.login.LocationBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -175,14 +174,7 @@ public class StoreLocationActivity extends NBaseActivity implements OnGetGeoCode
                         locationClient.start();
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // denied once: ask again when the user agrees
-                        new QMUIDialog.MessageDialogBuilder(this)
-                                .setMessage(getString(R.string.store_location_permission_retry))
-                                .addAction(R.string.affirm_alert_cancel, (dialog, index) -> dialog.dismiss())
-                                .addAction(R.string.affirm_alert_affirm, (dialog, index) -> {
-                                    dialog.dismiss();
-                                    requestPermissions();
-                                })
-                                .show();
+                        PermissionUtils.handleRationale(this, R.string.store_location_permission_retry, this::requestPermissions);
                     } else {
                         // denied permanently
                         PermissionUtils.handleDenied(this);
