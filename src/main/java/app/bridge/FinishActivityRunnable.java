@@ -12,6 +12,6 @@ public class FinishActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        JsBridge.getActivity(bridge).finish();
+        bridge.activity.finish();
     }
 }

@@ -90,8 +90,4 @@ public class JsBridge {
                 , userAgent, channel, BaseApplication.getInstance()
                         .getString(R.string.app_english_name), CommonUtils.getAppVersion(), netType);
     }
-
-    public static Activity getActivity(JsBridge jsBridge) {
-        return jsBridge.activity;
-    }
 }

@@ -33,10 +33,6 @@ public class PushHelper {
         return instance;
     }
 
-    public static PushAgent getAgent(PushHelper helper) {
-        return helper.agent;
-    }
-
     public void bindAlias(String alias) {
         if (null == agent) {
             agent = PushAgent.getInstance(BaseApplication.getInstance());

@@ -16,6 +16,6 @@ public class StartHomeRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity.start(JsBridge.getActivity(bridge), type);
+        MainActivity.start(bridge.activity, type);
     }
 }

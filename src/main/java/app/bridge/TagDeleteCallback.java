@@ -20,7 +20,7 @@ public class TagDeleteCallback implements TagManager.TCallBack {
     @Override
     public void onMessage(boolean isSuccess, ITagManager.Result result) {
         DebugHelper.log("walle", "标签删除：isSuccess：-------->  " + isSuccess + "----message------>" + result.errors);
-        PushHelper.getAgent(listCallback.helper)
+        listCallback.helper.agent
                 .getTagManager()
                 .addTags(new TagSetCallback(this), listCallback.tags);
     }

@@ -23,7 +23,7 @@ public class TagListBindCallback implements TagManager.TagListCallBack {
         // The comparison depends on order: a server list ["a","b"] against wanted ["b","a"] still
         // triggers a full delete and re-add. Matching lists do nothing.
         if (!Arrays.equals(list.toArray(new String[0]), tags)) {
-            PushHelper.getAgent(helper)
+            helper.agent
                     .getTagManager()
                     .deleteTags(new TagDeleteCallback(this), list.toArray(new String[0]));
         }

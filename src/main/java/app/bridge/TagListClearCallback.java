@@ -20,7 +20,7 @@ public class TagListClearCallback implements TagManager.TagListCallBack {
         // A null or empty list skips the delete call, so clearing when no tags are set makes no
         // delete call.
         if (null != list && list.size() > 0) {
-            PushHelper.getAgent(helper)
+            helper.agent
                     .getTagManager()
                     .deleteTags(new TagDeleteLogCallback(this), list.toArray(new String[0]));
         }

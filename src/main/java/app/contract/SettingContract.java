@@ -24,12 +24,12 @@ public interface SettingContract {
         void showStore(StoreBean storeBean);
     }
     /**
-     * Despite its name, hideProgress loads the settings page: SettingPresenter shows the loading
-     * indicator, requests the page and hides the indicator when it answers.
+     * SettingPresenter shows the loading indicator, requests the page and hides the indicator when
+     * it answers.
      */
     interface ProgressView{
         // 加载设置页面
-        void hideProgress();
+        void loadSettingPage();
     }
 
     interface SettingContractModel{

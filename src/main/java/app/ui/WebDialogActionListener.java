@@ -26,11 +26,11 @@ public class WebDialogActionListener implements QMUIDialogAction.ActionListener 
             return;
         }
         switch (actionCode) {
-            case 2001: {
+            case BaseWebViewActivity.PERMISSION_GRANTED_CODE: {
                 activity.saveImage(activity.pendingDownloadPath);
                 break;
             }
-            case 2002: {
+            case BaseWebViewActivity.PERMISSION_RETRY_CODE: {
                 activity.saveImage(activity.pendingDownloadPath);
                 break;
             }

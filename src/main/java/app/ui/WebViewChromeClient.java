@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import com.elvevex.baselibrary.R;
 import com.elvevex.baselibrary.base.BaseWebViewActivity;
-import com.elvevex.baselibrary.base.NBaseActivity;
 import com.just.agentweb.WebChromeClient;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -42,7 +41,7 @@ public class WebViewChromeClient extends WebChromeClient {
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         activity.alertDialog = new QMUIDialog
                 .MessageDialogBuilder(activity)
-                .setMessage((CharSequence) message)
+                .setMessage(message)
                 .setCancelable(false)
                 .addAction(R.string.affirm_alert_affirm, new JsAlertDialogListener(this, result))
                 .show();
@@ -53,7 +52,7 @@ public class WebViewChromeClient extends WebChromeClient {
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         activity.alertDialog = new QMUIDialog
                 .MessageDialogBuilder(activity)
-                .setMessage((CharSequence) message)
+                .setMessage(message)
                 .setCancelable(false)
                 .addAction(R.string.affirm_alert_cancel, new JsConfirmDialogListener(this, result))
                 .addAction(R.string.affirm_alert_affirm, new JsConfirmDialogListener(this, result))
@@ -72,7 +71,7 @@ public class WebViewChromeClient extends WebChromeClient {
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
         String pageTitle = title;
-        if (((NBaseActivity) activity).titleBar == null || TextUtils.isEmpty(pageTitle) || pageTitle.startsWith("http") || pageTitle.startsWith("https")) {
+        if (activity.titleBar == null || TextUtils.isEmpty(pageTitle) || pageTitle.startsWith("http") || pageTitle.startsWith("https")) {
             pageTitle = activity.getString(R.string.app_name);
         } else {
             if (pageTitle.length() > 10) {
@@ -80,8 +79,8 @@ public class WebViewChromeClient extends WebChromeClient {
             }
         }
         BaseWebViewActivity.setLastUrl(activity, pageTitle);
-        if (((NBaseActivity) activity).titleBar != null) {
-            ((NBaseActivity) activity).titleBar.setTitle(pageTitle);
+        if (activity.titleBar != null) {
+            activity.titleBar.setTitle(pageTitle);
         }
     }
 }

@@ -46,7 +46,7 @@ public class FilterChildClickListener implements BaseQuickAdapter.OnItemClickLis
         ListFilterRequestBean.getInstance().getMap().put(this.position, menuBean);
 
         // 通知数据变更
-        FilterMenuPagerAdapter.dispatchFilterChange(owner, this.position, ListFilterRequestBean.getInstance());
+        owner.notifyFilterChange(this.position, ListFilterRequestBean.getInstance());
     }
 
 }

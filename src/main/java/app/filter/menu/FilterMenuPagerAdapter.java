@@ -110,10 +110,8 @@ public class FilterMenuPagerAdapter implements PagerAdapterCallbacks {
 
     @Override
     public View instantiateItem(int position, FrameLayout container) {
-        container.getChildAt(position);
         // 创建筛选菜单view
-        View menuView = this.createMenuView(position);
-        return menuView;
+        return createMenuView(position);
     }
 
     /**
@@ -140,14 +138,7 @@ public class FilterMenuPagerAdapter implements PagerAdapterCallbacks {
     }
 
 
-    /**
-     * Static entry point that lets FilterChildClickListener reach the private notifyFilterChange.
-     */
-    public static void dispatchFilterChange(FilterMenuPagerAdapter owner, int position, ListFilterRequestBean requestBean){
-        owner.notifyFilterChange(position, requestBean);
-    }
-
-    private void notifyFilterChange(int position, ListFilterRequestBean requestBean){
+    void notifyFilterChange(int position, ListFilterRequestBean requestBean){
         if(null != listener){
             listener.onFilterChange(position, requestBean);
         }

@@ -23,11 +23,7 @@ public class RegisterMessageHandler implements ResultCallback {
     
     @Override
     public void onSuccess(ResultBean bean) {
-        if (bean.getState() == 6) {
-            callback.showMessage(bean.getMsg());
-        } else {
-            callback.showMessage(bean.getMsg());
-        }
+        callback.showMessage(bean.getMsg());
     }
     
     /**

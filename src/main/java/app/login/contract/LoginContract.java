@@ -10,12 +10,11 @@ import app.ui.base.BaseMvp;
 public interface LoginContract {
 
     /**
-     * Reports a verification outcome with its type, phone and code together, or only a message on
-     * error.
+     * Logs in with the type, phone, password and code together, or asks for a code for a phone.
      */
     interface VerifyCallback {
-        void onVerifyResult(int type, String phone, String code, String message);
-        void onVerifyError(String message);
+        void submitLogin(int type, String phone, String password, String authCode);
+        void requestAuthCode(String phone);
     }
 
     interface LoginView extends BaseMvp.BaseView {

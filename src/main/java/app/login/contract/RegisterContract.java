@@ -20,7 +20,7 @@ public interface RegisterContract {
      * parameters.
      */
     interface RegisterView {
-        void showMessage2(String message);
+        void requestAuthCode(String mobile);
         /**
          * The parameters are positional and several neighbours share a type (for example the three
          * String passwords or the three ProvinceBean values), so a swapped argument still

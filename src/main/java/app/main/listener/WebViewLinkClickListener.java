@@ -1,6 +1,5 @@
 package app.main.listener;
 
-import android.content.Context;
 import android.view.View;
 
 import com.elvevex.chewawamerchant.ui.main.WebViewActivity;
@@ -20,6 +19,6 @@ public class WebViewLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // url is fixed when the listener is built, so every click opens the same address.
-        WebViewActivity.start((Context) activity, url);
+        WebViewActivity.start(activity, url);
     }
 }

@@ -2,7 +2,6 @@ package app.main.listener;
 
 import android.view.View;
 
-import com.elvevex.baselibrary.base.NBaseActivity;
 import com.elvevex.chewawamerchant.ui.main.WebViewActivity;
 
 /**
@@ -24,6 +23,6 @@ public class WebViewVisibilityRunnable implements Runnable {
     @Override
     public void run() {
         // 1 表示显示，其余隐藏
-        ((NBaseActivity) activity).titleBar.setVisibility(visibility == 1 ? View.VISIBLE : View.GONE);
+        activity.titleBar.setVisibility(visibility == 1 ? View.VISIBLE : View.GONE);
     }
 }

@@ -11,7 +11,7 @@ public class CallbackParams extends HashMap<String, String> {
 
     public CallbackParams(ImageUploadContract contract) {
         this.contract = contract;
-        put("callbackUrl", ImageUploadContract.getCallbackUrl(contract));
+        put("callbackUrl", ImageUploadContract.getCallbackUrl());
         // OSS puts the uploaded object's key in place of ${object} when it posts to callbackUrl.
         put("callbackBody", "filename=${object}");
     }

@@ -10,7 +10,7 @@ import app.core.base.util.DomainStore;
 public class ImageUploadContract {
 
     /** OSS 上传完成后回调业务接口的地址，回调内容为 filename=${object} */
-    public static String getCallbackUrl(ImageUploadContract contract) {
+    public static String getCallbackUrl() {
         return DomainStore.get("https://api.example") + "/api/Oss/UploadCallback";
     }
 
@@ -30,14 +30,14 @@ public class ImageUploadContract {
 
     /** 营业执照上传结果：成功后读取执照信息 */
     public interface UploadCallback {
-        void loadCooperativeInfo(String url);
+        void onImageUploaded(String url);
 
         void onImageUploadFailed(String msg);
     }
 
     /** 多张门店照片上传结果：成功时为全部对象名 */
     public interface MultiUploadCallback {
-        void savePhotos(List<String> photoList);
+        void onImagesUploaded(List<String> photoList);
 
         void onImagesUploadFailed(String msg);
     }

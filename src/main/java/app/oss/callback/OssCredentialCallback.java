@@ -32,7 +32,7 @@ public class OssCredentialCallback implements ResultCallback {
     public void onSuccess(ResultBean response) {
         String informationString = DecryptUtil.decrypt(response.getData(), key);
         OSSBean information = JSON.parseObject(informationString, OSSBean.class);
-        OssCredentialProvider.handleCredentials(owner, information);
+        owner.handleCredentials(information);
     }
 
     /**
@@ -46,6 +46,6 @@ public class OssCredentialCallback implements ResultCallback {
         } catch (ClientException e) {
             e.printStackTrace();
         }
-        OssCredentialProvider.handleCredentials(owner, null);
+        owner.handleCredentials(null);
     }
 }

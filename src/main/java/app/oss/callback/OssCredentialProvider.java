@@ -39,12 +39,12 @@ public class OssCredentialProvider extends OSSFederationCredentialProvider {
         return token;
     }
 
-    public static void handleCredentials(OssCredentialProvider provider, OSSBean bean) {
+    public void handleCredentials(OSSBean bean) {
         // No bean: the request failed, and getFederationToken stops waiting without a token.
         if (bean != null) {
-            provider.token = new OSSFederationToken(bean.getAccessKeyId(), bean.getAccessKeySecret(),
+            token = new OSSFederationToken(bean.getAccessKeyId(), bean.getAccessKeySecret(),
                     bean.getSecurityToken(), bean.getExpiration());
         }
-        provider.answered.countDown();
+        answered.countDown();
     }
 }

@@ -73,7 +73,7 @@ public class ImageLoader extends ImageUploadContract {
     }
 
     public void uploadImage(String localPath, final ImageUploadContract.UploadCallback callback) {
-        upload(localPath, onMain(callback::loadCooperativeInfo, callback::onImageUploadFailed));
+        upload(localPath, onMain(callback::onImageUploaded, callback::onImageUploadFailed));
     }
 
     /**
@@ -84,7 +84,7 @@ public class ImageLoader extends ImageUploadContract {
             @Override
             @SuppressWarnings("unchecked")
             public void onSuccess(List files) {
-                mainHandler.post(() -> callback.savePhotos(files));
+                mainHandler.post(() -> callback.onImagesUploaded(files));
             }
 
             @Override

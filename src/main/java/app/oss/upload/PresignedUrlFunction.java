@@ -15,6 +15,6 @@ public class PresignedUrlFunction implements Function<String, String> {
      */
     @Override
     public String apply(String objectPath) throws Exception {
-        return owner.getClient().presignConstrainedObjectURL("example-bucket", objectPath, 60 * 60L);
+        return owner.getClient().presignConstrainedObjectURL(ImageLoader.BUCKET, objectPath, 60 * 60L);
     }
 }

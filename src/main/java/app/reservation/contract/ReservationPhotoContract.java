@@ -23,12 +23,8 @@ public interface ReservationPhotoContract {
         void showPhotos(List<ReservationPhotoBean> photoList);
     }
 
-    /**
-     * showError2 is distinct from PhotoListCallback.showError, so a class implementing both must
-     * provide each.
-     */
     interface PhotoLoadView {
-        void showError2(String errorMsg);
+        void uploadPhoto(String path);
 
         /**
          * count is passed apart from the list, so it need not equal imageList.size().

@@ -32,8 +32,7 @@ public class StoreCooperativeInfoCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String message) {
-        // LicenseMessageCallback names its failure method onFailure2, so errors are routed there.
         // The error code is dropped and only the message is passed on.
-        callback.onFailure2(message);
+        callback.onSaveFailure(message);
     }
 }

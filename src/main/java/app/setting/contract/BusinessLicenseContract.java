@@ -73,7 +73,7 @@ public interface BusinessLicenseContract {
          * 
          * @param errorMessage 错误信息
          */
-        void onFailure2(String errorMessage);
+        void onSaveFailure(String errorMessage);
     }
     
     /**

@@ -58,17 +58,17 @@ public interface StorePhotoContract {
     /**
      * 店铺照片提交结果回调接口
      */
-    interface StorePhotoDeleteCallback {
+    interface StorePhotoSaveCallback {
         
         /**
          * 操作成功回调
          */
-        void onDeleteSuccess(String message);
+        void onSaveSuccess(String message);
         
         /**
          * 操作失败回调
          */
-        void onDeleteFailure(String errorMessage);
+        void onSaveFailure(String errorMessage);
     }
 
     /**
@@ -90,12 +90,12 @@ public interface StorePhotoContract {
     /**
      * 模型层接口
      */
-    interface StorePhotoModel2 {
+    interface PhotoModel {
 
         /**
          * 提交店铺照片
          */
-        void uploadPhotos(int styleId, List<String> list, StorePhotoDeleteCallback callback);
+        void uploadPhotos(int styleId, List<String> list, StorePhotoSaveCallback callback);
 
         /**
          * 加载店铺照片

@@ -202,8 +202,7 @@ public class CameraPathUtils{
         byte[] bitmapArray = Base64.decode(base64String, Base64.DEFAULT);
         // decodeByteArray gives null when the bytes are not an image. Base64.decode throws on
         // malformed input.
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
     }
 
     /**

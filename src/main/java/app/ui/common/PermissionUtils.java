@@ -185,8 +185,8 @@ public class PermissionUtils {
                     AppOpsManager mAppOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                     int status = mAppOpsManager.checkOp(AppOpsManager.permissionToOp(permission), Binder.getCallingUid(), context.getPackageName());
                     if (status == AppOpsManager.MODE_IGNORED) return false;
-                    boolean result2 = ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED;
-                    if (result2){
+                    boolean denied = ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED;
+                    if (denied){
                         return false;
                     }
 

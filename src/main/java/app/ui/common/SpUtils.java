@@ -80,7 +80,7 @@ public class SpUtils {
                 Context.MODE_PRIVATE).contains(key);
     }
 
-    public static Map<String, ?> getAll2() {
+    public static Map<String, ?> getAll() {
         // The returned map must not be modified.
         return BaseApplication.getInstance().getSharedPreferences(PREFS_NAME,
                 Context.MODE_PRIVATE).getAll();

@@ -9,16 +9,16 @@ import m.d.a.a.a.m_2;
 
 public class ApkDownloadTask extends m_2 {
     // 供下载回调转发进度、完成与错误
-    public static void notifyProgress(ApkDownloadTask task, long current, long total) {
-        task.a(current, total);
+    public void notifyProgress(long current, long total) {
+        a(current, total);
     }
 
-    public static void notifyComplete(ApkDownloadTask task, File file) {
-        task.a(file);
+    public void notifyComplete(File file) {
+        a(file);
     }
 
-    public static void notifyError(ApkDownloadTask task, Throwable error) {
-        task.a(error);
+    public void notifyError(Throwable error) {
+        a(error);
     }
 
     @Override

@@ -17,20 +17,20 @@ public class FileDownloadCallback extends d_2<String> {
     @Override
     public void a(long currentBytes, long totalBytes, boolean done) {
         e.t.a.m.a_2.b((int) (currentBytes * 100 / totalBytes) + "% ");
-        ApkDownloadTask.notifyProgress(task, currentBytes, totalBytes);
+        task.notifyProgress(currentBytes, totalBytes);
     }
 
     @Override
     public void a(a_2 e) {
         LogUtils.i("file",e.getMessage());
-        ApkDownloadTask.notifyError(task, e);
+        task.notifyError(e);
     }
 
     // 完成
     @Override
     public void a(String response) {
         LogUtils.i("file",response);
-        ApkDownloadTask.notifyComplete(task, new File(response));
+        task.notifyComplete(new File(response));
     }
 
     @Override

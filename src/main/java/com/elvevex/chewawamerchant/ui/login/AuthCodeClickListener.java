@@ -14,6 +14,6 @@ public class AuthCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter.showMessage2(activity.htvPhone.getText());
+        activity.presenter.requestAuthCode(activity.htvPhone.getText());
     }
 }

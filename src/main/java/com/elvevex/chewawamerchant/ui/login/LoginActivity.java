@@ -175,10 +175,10 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
         String authCode = etAuthCode.getText().toString().trim();
         switch (view.getId()) {
             case R.id.btn_get_auth_code://获取验证码
-                presenter.onVerifyError(mobile);
+                presenter.requestAuthCode(mobile);
                 break;
             case R.id.btn_submit://登录
-                presenter.onVerifyResult(loginType, mobile, password, authCode);
+                presenter.submitLogin(loginType, mobile, password, authCode);
                 break;
             case R.id.tv_auth_code_login://切换验证码登录
                 // loginType must match the visible input: 1002 hides the password box and shows

@@ -16,9 +16,9 @@ import com.elvevex.baselibrary.base.NBaseActivity_ViewBinding;
 import com.elvevex.baselibrary.view.HorizontalTextView;
 import com.elvevex.chewawamerchant.R;
 
-import app.reservation.ui.ReservationDetailClickListenerOne;
-import app.reservation.ui.ReservationDetailClickListenerTwo;
-import app.reservation.ui.ReservationDetailClickListenerThree;
+import app.reservation.ui.ReservationDetailSubmitClickListener;
+import app.reservation.ui.ReservationDetailCallServiceClickListener;
+import app.reservation.ui.ReservationDetailCallCustomerClickListener;
 
 /**
  * Binds the detail views by id when constructed and clears them in unbind. A required id missing
@@ -71,16 +71,16 @@ public class ReservationDetailActivity_ViewBinding extends NBaseActivity_ViewBin
         target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
         // Each listener is built with this binding and the target, so it stays linked to both
         // until unbind.
-        view.setOnClickListener(new ReservationDetailClickListenerOne(this,target));
+        view.setOnClickListener(new ReservationDetailSubmitClickListener(this,target));
         view2 = Utils.findRequiredView(source, R.id.tv_call_service, "field 'tvCallService' and method 'onViewClicked'");
         target.tvCallService = Utils.castView(view2, R.id.tv_call_service, "field 'tvCallService'", TextView.class);
-        view2.setOnClickListener(new ReservationDetailClickListenerTwo(this,target));
+        view2.setOnClickListener(new ReservationDetailCallServiceClickListener(this,target));
         target.llReservationDataLay = Utils.findRequiredViewAsType(source, R.id.ll_reservation_data_lay, "field 'llReservationDataLay'", LinearLayout.class);
         target.rlAppraiseLay = Utils.findRequiredViewAsType(source, R.id.rl_appraise_lay, "field 'rlAppraiseLay'", RelativeLayout.class);
         target.llSubmitLay = Utils.findRequiredViewAsType(source, R.id.ll_submit_lay, "field 'llSubmitLay'", LinearLayout.class);
         view3 = Utils.findRequiredView(source, R.id.btn_call_customer, "field 'btnCallCustomer' and method 'onViewClicked'");
         target.btnCallCustomer = Utils.castView(view3, R.id.btn_call_customer, "field 'btnCallCustomer'", Button.class);
-        view3.setOnClickListener(new ReservationDetailClickListenerThree(this,target));
+        view3.setOnClickListener(new ReservationDetailCallCustomerClickListener(this,target));
     }
 
     @Override

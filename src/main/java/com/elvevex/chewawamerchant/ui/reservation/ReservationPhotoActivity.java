@@ -137,7 +137,7 @@ public class ReservationPhotoActivity extends BaseTakePhoneActivity
         // Only the first compressed path is used; an empty list throws.
         String imgPath = compressImgPath.get(0);
         //上传图片
-        presenter.showError2(imgPath);
+        presenter.uploadPhoto(imgPath);
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.elvevex.baselibrary.base.NBaseActivity_ViewBinding;
 import com.elvevex.baselibrary.view.HorizontalTextView;
 import com.elvevex.chewawamerchant.R;
 
-import app.setting.listener.StoreBasicInfoFifthClickListener;
-import app.setting.listener.StoreBasicInfoFirstClickListener;
-import app.setting.listener.StoreBasicInfoFourthClickListener;
-import app.setting.listener.StoreBasicInfoSecondClickListener;
-import app.setting.listener.StoreBasicInfoSixthClickListener;
-import app.setting.listener.StoreBasicInfoThirdClickListener;
+import app.setting.listener.StoreBasicInfoCreateTimeClickListener;
+import app.setting.listener.StoreBasicInfoProvincesClickListener;
+import app.setting.listener.StoreBasicInfoBrandSelectClickListener;
+import app.setting.listener.StoreBasicInfoCoordinateClickListener;
+import app.setting.listener.StoreBasicInfoSubmitClickListener;
+import app.setting.listener.StoreBasicInfoStoreTypeClickListener;
 
 /**
  * ButterKnife binding for StoreBasicInfoActivity. It finds the views, wires six rows to click
@@ -57,29 +57,29 @@ public class StoreBasicInfoActivity_ViewBinding extends NBaseActivity_ViewBindin
     view = Utils.findRequiredView(source, R.id.htv_provinces, "field 'htvProvinces' and method 'onViewClicked'");
     target.htvProvinces = Utils.castView(view, R.id.htv_provinces, "field 'htvProvinces'", HorizontalTextView.class);
     provincesView = view;
-    view.setOnClickListener(new StoreBasicInfoFirstClickListener(this, target));
+    view.setOnClickListener(new StoreBasicInfoProvincesClickListener(this, target));
     target.htvAddress = Utils.findRequiredViewAsType(source, R.id.htv_address, "field 'htvAddress'", HorizontalTextView.class);
     view = Utils.findRequiredView(source, R.id.htv_coordinate, "field 'htvCoordinate' and method 'onViewClicked'");
     target.htvCoordinate = Utils.castView(view, R.id.htv_coordinate, "field 'htvCoordinate'", HorizontalTextView.class);
     coordinateView = view;
-    view.setOnClickListener(new StoreBasicInfoSecondClickListener(this, target));
+    view.setOnClickListener(new StoreBasicInfoCoordinateClickListener(this, target));
     target.htvServiceTel = Utils.findRequiredViewAsType(source, R.id.htv_service_tel, "field 'htvServiceTel'", HorizontalTextView.class);
     view = Utils.findRequiredView(source, R.id.htv_store_type, "field 'htvStoreType' and method 'onViewClicked'");
     target.htvStoreType = Utils.castView(view, R.id.htv_store_type, "field 'htvStoreType'", HorizontalTextView.class);
     storeTypeView = view;
-    view.setOnClickListener(new StoreBasicInfoThirdClickListener(this, target));
+    view.setOnClickListener(new StoreBasicInfoStoreTypeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.htv_brand_select, "field 'htvBrandSelect' and method 'onViewClicked'");
     target.htvBrandSelect = Utils.castView(view, R.id.htv_brand_select, "field 'htvBrandSelect'", HorizontalTextView.class);
     brandSelectView = view;
-    view.setOnClickListener(new StoreBasicInfoFourthClickListener(this, target));
+    view.setOnClickListener(new StoreBasicInfoBrandSelectClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.htv_create_time, "field 'htvCreateTime' and method 'onViewClicked'");
     target.htvCreateTime = Utils.castView(view, R.id.htv_create_time, "field 'htvCreateTime'", HorizontalTextView.class);
     createTimeView = view;
-    view.setOnClickListener(new StoreBasicInfoFifthClickListener(this, target));
+    view.setOnClickListener(new StoreBasicInfoCreateTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     submitView = view;
-    view.setOnClickListener(new StoreBasicInfoSixthClickListener(this, target));
+    view.setOnClickListener(new StoreBasicInfoSubmitClickListener(this, target));
   }
 
   @Override

@@ -11,9 +11,9 @@ import com.elvevex.baselibrary.base.NBaseActivity_ViewBinding;
 import com.elvevex.baselibrary.view.HorizontalTextView;
 import com.elvevex.chewawamerchant.R;
 
-import app.setting.listener.StoreBusinessFirstClickListener;
-import app.setting.listener.StoreBusinessSecondClickListener;
-import app.setting.listener.StoreBusinessThirdClickListener;
+import app.setting.listener.StoreBusinessTimeClickListener;
+import app.setting.listener.StoreBusinessServiceItemClickListener;
+import app.setting.listener.StoreBusinessSubmitClickListener;
 
 /**
  * Binds this activity's views by id and routes clicks on the three clickable views to listener
@@ -43,12 +43,12 @@ public class StoreBusinessInfoActivity_ViewBinding extends NBaseActivity_ViewBin
         target.htvBusinessTime = (HorizontalTextView) Utils.castView(businessTimeView, R.id.htv_business_time, "field 'htvBusinessTime'", HorizontalTextView.class);
         // Clickable views are kept in fields so unbind can detach their listeners.
         this.businessTimeView = businessTimeView;
-        businessTimeView.setOnClickListener(new StoreBusinessFirstClickListener(this, target));
+        businessTimeView.setOnClickListener(new StoreBusinessTimeClickListener(this, target));
 
         View serviceItemView = Utils.findRequiredView(source, R.id.htv_service_item, "field 'htvServiceItem' and method 'onViewClicked'");
         target.htvServiceItem = (HorizontalTextView) Utils.castView(serviceItemView, R.id.htv_service_item, "field 'htvServiceItem'", HorizontalTextView.class);
         this.serviceItemView = serviceItemView;
-        serviceItemView.setOnClickListener(new StoreBusinessSecondClickListener(this, target));
+        serviceItemView.setOnClickListener(new StoreBusinessServiceItemClickListener(this, target));
 
         target.htvHardwareFacility = Utils.findRequiredViewAsType(source, R.id.htv_hardware_facility, "field 'htvHardwareFacility'", HorizontalTextView.class);
         target.htvStoreIntro = Utils.findRequiredViewAsType(source, R.id.htv_store_intro, "field 'htvStoreIntro'", HorizontalTextView.class);
@@ -56,7 +56,7 @@ public class StoreBusinessInfoActivity_ViewBinding extends NBaseActivity_ViewBin
         View submitView = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
         target.btnSubmit = (Button) Utils.castView(submitView, R.id.btn_submit, "field 'btnSubmit'", Button.class);
         this.submitView = submitView;
-        submitView.setOnClickListener(new StoreBusinessThirdClickListener(this, target));
+        submitView.setOnClickListener(new StoreBusinessSubmitClickListener(this, target));
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.elvevex.baselibrary.base.NBaseActivity_ViewBinding;
 import com.elvevex.baselibrary.view.HorizontalTextView;
 import com.elvevex.chewawamerchant.R;
 
-import app.setting.listener.StoreCooperativeFirstClickListener;
-import app.setting.listener.StoreCooperativeSecondClickListener;
+import app.setting.listener.StoreCooperativeLicenseClickListener;
+import app.setting.listener.StoreCooperativeSubmitClickListener;
 
 /**
  * Binds the licence row and submit button with click listeners, plus three plain text rows. unbind
@@ -39,7 +39,7 @@ public class StoreCooperativeInfoActivity_ViewBinding extends NBaseActivity_View
         View licenseView = Utils.findRequiredView(source, R.id.htv_business_license, "field 'htvBusinessLicense' and method 'onViewClicked'");
         target.htvBusinessLicense = (HorizontalTextView) Utils.castView(licenseView, R.id.htv_business_license, "field 'htvBusinessLicense'", HorizontalTextView.class);
         this.businessLicenseView = licenseView;
-        licenseView.setOnClickListener(new StoreCooperativeFirstClickListener(this, target));
+        licenseView.setOnClickListener(new StoreCooperativeLicenseClickListener(this, target));
 
         // These rows are bound without listeners, so unbind only nulls them.
         target.htvCreditCode = Utils.findRequiredViewAsType(source, R.id.htv_credit_code, "field 'htvCreditCode'", HorizontalTextView.class);
@@ -49,7 +49,7 @@ public class StoreCooperativeInfoActivity_ViewBinding extends NBaseActivity_View
         View submitView = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
         target.btnSubmit = (Button) Utils.castView(submitView, R.id.btn_submit, "field 'btnSubmit'", Button.class);
         this.submitView = submitView;
-        submitView.setOnClickListener(new StoreCooperativeSecondClickListener(this, target));
+        submitView.setOnClickListener(new StoreCooperativeSubmitClickListener(this, target));
     }
 
     @Override

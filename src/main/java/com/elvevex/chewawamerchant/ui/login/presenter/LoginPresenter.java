@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.LoginView, L
     @Override
     public LoginModel createModel() {
         // cipher is assigned here rather than at declaration, so it is null until createModel has
-        // run. The password branch of onVerifyResult dereferences it.
+        // run. The password branch of submitLogin dereferences it.
         cipher = new EncryptHelper();
         return new LoginModel();
     }
@@ -50,7 +50,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.LoginView, L
     }
 
     @Override
-    public void onVerifyResult(final int loginType, String mobile, String password, String authCode) {
+    public void submitLogin(final int loginType, String mobile, String password, String authCode) {
         if (TextUtils.isEmpty(mobile)) {
             ToastUtils.show(R.string.login_mobile_hint);
             return;
@@ -109,7 +109,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.LoginView, L
     }
 
     @Override
-    public void onVerifyError(final String mobile) {
+    public void requestAuthCode(final String mobile) {
         // These are the same mobile checks as login, and they run before a code is sent.
         if (TextUtils.isEmpty(mobile)) {
             ToastUtils.show(R.string.login_mobile_hint);

@@ -143,7 +143,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
     }
 
     @Override
-    public void showMessage2(final String mobile) {
+    public void requestAuthCode(final String mobile) {
         // This uses the same mobile checks and hint strings as login before requesting a code.
         if (TextUtils.isEmpty(mobile)) {
             ToastUtils.show(R.string.login_mobile_hint);

@@ -117,7 +117,7 @@ public class NewSettingFragment extends NBaseFragment<SettingPresenter> implemen
 
     @Override
     public void loadData() {
-        presenter.hideProgress();
+        presenter.loadSettingPage();
     }
 
     @Override
@@ -209,6 +209,6 @@ public class NewSettingFragment extends NBaseFragment<SettingPresenter> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshEvent refreshEvent) {
         // Any RefreshEvent reloads the settings page on the main thread.
-        presenter.hideProgress();
+        presenter.loadSettingPage();
     }
 }

@@ -16,14 +16,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import app.ui.listener.NewSettingEighthClickListener;
-import app.ui.listener.NewSettingFifthClickListener;
-import app.ui.listener.NewSettingFirstClickListener;
-import app.ui.listener.NewSettingFourthClickListener;
-import app.ui.listener.NewSettingSecondClickListener;
-import app.ui.listener.NewSettingSeventhClickListener;
-import app.ui.listener.NewSettingSixthClickListener;
-import app.ui.listener.NewSettingThirdClickListener;
+import app.ui.listener.NewSettingChangeStoreClickListener;
+import app.ui.listener.NewSettingStoreMemberClickListener;
+import app.ui.listener.NewSettingStoreBaseInfoClickListener;
+import app.ui.listener.NewSettingStorePhotoClickListener;
+import app.ui.listener.NewSettingCooperativeInfoClickListener;
+import app.ui.listener.NewSettingExitLoginClickListener;
+import app.ui.listener.NewSettingLinkManClickListener;
+import app.ui.listener.NewSettingBusinessInfoClickListener;
 
 /**
  * Binds the NewSettingFragment views from the inflated layout and attaches the eight row click
@@ -74,36 +74,36 @@ public class NewSettingFragment_ViewBinding extends NBaseFragment_ViewBinding {
     view = Utils.findRequiredView(source, R.id.htv_store_base_info, "field 'htvStoreBaseInfo' and method 'onViewClicked'");
     target.htvStoreBaseInfo = Utils.castView(view, R.id.htv_store_base_info, "field 'htvStoreBaseInfo'", HorizontalTextView.class);
     viewStoreBaseInfo = view;
-    view.setOnClickListener(new NewSettingFirstClickListener(this,target));
+    view.setOnClickListener(new NewSettingStoreBaseInfoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_cooperative_info, "field 'htvCooperativeInfo' and method 'onViewClicked'");
     target.htvCooperativeInfo = Utils.castView(view, R.id.htv_cooperative_info, "field 'htvCooperativeInfo'", HorizontalTextView.class);
     viewCooperativeInfo = view;
-    view.setOnClickListener(new NewSettingSecondClickListener(this,target));
+    view.setOnClickListener(new NewSettingCooperativeInfoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_business_info, "field 'htvBusinessInfo' and method 'onViewClicked'");
     target.htvBusinessInfo = Utils.castView(view, R.id.htv_business_info, "field 'htvBusinessInfo'", HorizontalTextView.class);
     viewBusinessInfo = view;
-    view.setOnClickListener(new NewSettingThirdClickListener(this,target));
+    view.setOnClickListener(new NewSettingBusinessInfoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_store_photo, "field 'htvStorePhoto' and method 'onViewClicked'");
     target.htvStorePhoto = Utils.castView(view, R.id.htv_store_photo, "field 'htvStorePhoto'", HorizontalTextView.class);
     viewStorePhoto = view;
-    view.setOnClickListener(new NewSettingFourthClickListener(this,target));
+    view.setOnClickListener(new NewSettingStorePhotoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_store_member, "field 'htvStoreMember' and method 'onViewClicked'");
     target.htvStoreMember = Utils.castView(view, R.id.htv_store_member, "field 'htvStoreMember'", HorizontalTextView.class);
     viewStoreMember = view;
-    view.setOnClickListener(new NewSettingFifthClickListener(this,target));
+    view.setOnClickListener(new NewSettingStoreMemberClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_link_man, "field 'htvLinkMan' and method 'onViewClicked'");
     target.htvLinkMan = Utils.castView(view, R.id.htv_link_man, "field 'htvLinkMan'", HorizontalTextView.class);
     viewLinkMan = view;
-    view.setOnClickListener(new NewSettingSixthClickListener(this,target));
+    view.setOnClickListener(new NewSettingLinkManClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_exit_login, "field 'htvExitLogin' and method 'onViewClicked'");
     target.htvExitLogin = Utils.castView(view, R.id.htv_exit_login, "field 'htvExitLogin'", HorizontalTextView.class);
     viewExitLogin = view;
-    view.setOnClickListener(new NewSettingSeventhClickListener(this,target));
+    view.setOnClickListener(new NewSettingExitLoginClickListener(this,target));
     target.tvAppVersion = Utils.findRequiredViewAsType(source, R.id.tv_app_version, "field 'tvAppVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.htv_change_store, "field 'htvChangeStore' and method 'onViewClicked'");
     target.htvChangeStore = Utils.castView(view, R.id.htv_change_store, "field 'htvChangeStore'", HorizontalTextView.class);
     viewChangeStore = view;
-    view.setOnClickListener(new NewSettingEighthClickListener(this,target));
+    view.setOnClickListener(new NewSettingChangeStoreClickListener(this,target));
     target.toolbarLay = Utils.findRequiredViewAsType(source, R.id.toolbar_lay, "field 'toolbarLay'", QMUITopBar.class);
     target.rlBarParentLay = Utils.findRequiredViewAsType(source, R.id.rl_bar_parent_lay, "field 'rlBarParentLay'", RelativeLayout.class);
   }

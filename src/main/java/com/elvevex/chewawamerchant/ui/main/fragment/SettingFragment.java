@@ -96,14 +96,14 @@ public class SettingFragment extends NBaseFragment<SettingPresenter> implements 
     @Override
     public void loadData() {
         // No request starts here. This only hides the progress indicator.
-        presenter.hideProgress();
+        presenter.loadSettingPage();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SettingChangedEvent event) {
         // A settings change event only hides the progress indicator. The page content is left as
         // it is.
-        presenter.hideProgress();
+        presenter.loadSettingPage();
     }
 
     /**

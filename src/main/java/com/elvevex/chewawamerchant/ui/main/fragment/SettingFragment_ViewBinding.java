@@ -14,14 +14,14 @@ import com.elvevex.chewawamerchant.R;
 import com.qmuiteam.qmui.widget.QMUIAppBarLayout;
 import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
 
-import app.ui.listener.SettingEighthClickListener;
-import app.ui.listener.SettingFifthClickListener;
-import app.ui.listener.SettingFirstClickListener;
-import app.ui.listener.SettingFourthClickListener;
-import app.ui.listener.SettingSecondClickListener;
-import app.ui.listener.SettingSeventhClickListener;
-import app.ui.listener.SettingSixthClickListener;
-import app.ui.listener.SettingThirdClickListener;
+import app.ui.listener.SettingChangeStoreClickListener;
+import app.ui.listener.SettingStoreMemberClickListener;
+import app.ui.listener.SettingStoreBaseInfoClickListener;
+import app.ui.listener.SettingStorePhotoClickListener;
+import app.ui.listener.SettingCooperativeInfoClickListener;
+import app.ui.listener.SettingExitLoginClickListener;
+import app.ui.listener.SettingLinkManClickListener;
+import app.ui.listener.SettingBusinessInfoClickListener;
 
 /**
  * Binds the settings fragment's views and its eight click handlers in the constructor, and
@@ -76,38 +76,38 @@ public class SettingFragment_ViewBinding extends NBaseFragment_ViewBinding {
     storeBaseInfoView = view;
     // The listener gets both this binding and the target. Each clickable view gets its own
     // listener class, all under the method name 'onViewClicked'.
-    view.setOnClickListener(new SettingFirstClickListener(this,target));
+    view.setOnClickListener(new SettingStoreBaseInfoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_cooperative_info, "field 'htvCooperativeInfo' and method 'onViewClicked'");
     target.htvCooperativeInfo = Utils.castView(view, R.id.htv_cooperative_info, "field 'htvCooperativeInfo'", HorizontalTextView.class);
     cooperativeInfoView = view;
-    view.setOnClickListener(new SettingSecondClickListener(this,target));
+    view.setOnClickListener(new SettingCooperativeInfoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_business_info, "field 'htvBusinessInfo' and method 'onViewClicked'");
     target.htvBusinessInfo = Utils.castView(view, R.id.htv_business_info, "field 'htvBusinessInfo'", HorizontalTextView.class);
     businessInfoView = view;
-    view.setOnClickListener(new SettingThirdClickListener(this,target));
+    view.setOnClickListener(new SettingBusinessInfoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_store_photo, "field 'htvStorePhoto' and method 'onViewClicked'");
     target.htvStorePhoto = Utils.castView(view, R.id.htv_store_photo, "field 'htvStorePhoto'", HorizontalTextView.class);
     storePhotoView = view;
-    view.setOnClickListener(new SettingFourthClickListener(this,target));
+    view.setOnClickListener(new SettingStorePhotoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_store_member, "field 'htvStoreMember' and method 'onViewClicked'");
     target.htvStoreMember = Utils.castView(view, R.id.htv_store_member, "field 'htvStoreMember'", HorizontalTextView.class);
     storeMemberView = view;
-    view.setOnClickListener(new SettingFifthClickListener(this,target));
+    view.setOnClickListener(new SettingStoreMemberClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_link_man, "field 'htvLinkMan' and method 'onViewClicked'");
     target.htvLinkMan = Utils.castView(view, R.id.htv_link_man, "field 'htvLinkMan'", HorizontalTextView.class);
     linkManView = view;
-    view.setOnClickListener(new SettingSixthClickListener(this,target));
+    view.setOnClickListener(new SettingLinkManClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.htv_exit_login, "field 'htvExitLogin' and method 'onViewClicked'");
     target.htvExitLogin = Utils.castView(view, R.id.htv_exit_login, "field 'htvExitLogin'", HorizontalTextView.class);
     exitLoginView = view;
-    view.setOnClickListener(new SettingSeventhClickListener(this,target));
+    view.setOnClickListener(new SettingExitLoginClickListener(this,target));
     // This view has no click handler, so no view field is kept for it and unbind only nulls the
     // target field.
     target.tvAppVersion = Utils.findRequiredViewAsType(source, R.id.tv_app_version, "field 'tvAppVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.htv_change_store, "field 'htvChangeStore' and method 'onViewClicked'");
     target.htvChangeStore = Utils.castView(view, R.id.htv_change_store, "field 'htvChangeStore'", HorizontalTextView.class);
     changeStoreView = view;
-    view.setOnClickListener(new SettingEighthClickListener(this,target));
+    view.setOnClickListener(new SettingChangeStoreClickListener(this,target));
   }
 
   @Override

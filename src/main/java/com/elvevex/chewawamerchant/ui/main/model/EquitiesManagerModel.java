@@ -7,8 +7,8 @@ import app.contract.EquityContract;
 import app.ui.main.callback.EquityDiscountCallback;
 import app.ui.main.callback.EquityIdentityCallback;
 import app.ui.main.callback.EquityMessageCallback;
-import app.ui.main.callback.EquityMessageCallbackThree;
-import app.ui.main.callback.EquityMessageCallbackTwo;
+import app.ui.main.callback.EquityOfflineMessageCallback;
+import app.ui.main.callback.EquityModifyMessageCallback;
 import app.ui.main.callback.EquityRestrictCallback;
 import app.ui.main.callback.EquityServiceCallback;
 
@@ -130,7 +130,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
         }
         Disposable requestCall = HttpRequest.create("DaoShop/EditStoreEquity")
                 .params(params)
-                .execute(new EquityMessageCallbackTwo(this, errorView));
+                .execute(new EquityModifyMessageCallback(this, errorView));
         requestCalls.add(requestCall);
     }
 
@@ -146,7 +146,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
         params.put("Id", id);
         Disposable requestCall = HttpRequest.create("DaoShop/StoreEquityOffline")
                 .params(params)
-                .execute(new EquityMessageCallbackThree(this, errorView));
+                .execute(new EquityOfflineMessageCallback(this, errorView));
         requestCalls.add(requestCall);
     }
 }

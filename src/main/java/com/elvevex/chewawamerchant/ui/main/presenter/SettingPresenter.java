@@ -22,7 +22,7 @@ public class SettingPresenter extends BasePresenterImpl<SettingContract.SettingV
     }
 
     @Override
-    public void hideProgress() {
+    public void loadSettingPage() {
         view.showLoading();
         model.getSettingPageInfo(this);
     }

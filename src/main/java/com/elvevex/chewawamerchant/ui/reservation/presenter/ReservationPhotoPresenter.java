@@ -39,7 +39,7 @@ public class ReservationPhotoPresenter extends BasePresenterImpl<ReservationPhot
     }
 
     @Override
-    public void showError2(String path) {
+    public void uploadPhoto(String path) {
         // A null or empty path is ignored, and no loading indicator is shown for it.
         if (TextUtils.isEmpty(path)) {
             return;

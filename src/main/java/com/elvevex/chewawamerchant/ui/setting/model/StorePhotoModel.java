@@ -10,13 +10,13 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import app.setting.callback.StorePhotoDeleteCallbackImpl;
+import app.setting.callback.StorePhotoSaveCallbackImpl;
 import app.setting.callback.StorePhotoListCallbackImpl;
 
 /**
  * Uploads store photos and loads the store's photo list.
  */
-public class StorePhotoModel extends BaseModelImpl implements StorePhotoContract.StorePhotoModel2 {
+public class StorePhotoModel extends BaseModelImpl implements StorePhotoContract.PhotoModel {
 
     /************************Interface Functions*******************************/
     /**
@@ -25,13 +25,13 @@ public class StorePhotoModel extends BaseModelImpl implements StorePhotoContract
      * @param images   photos
      */
     @Override
-    public void uploadPhotos(int imgType, List<String> images, final StorePhotoContract.StorePhotoDeleteCallback callback) {
+    public void uploadPhotos(int imgType, List<String> images, final StorePhotoContract.StorePhotoSaveCallback callback) {
         Map<String,Object> params=new HashMap<>();
         // All images in one upload share a single ImgType, and the list is sent as ImgLists. The
-        // result comes back through a StorePhotoDeleteCallback.
+        // result comes back through a StorePhotoSaveCallback.
         params.put("ImgType", imgType);
         params.put("ImgLists", images);
-        Disposable chain=HttpRequest.create("DaoShop/AddStoreImg").params(params).execute(new StorePhotoDeleteCallbackImpl(this,callback));
+        Disposable chain=HttpRequest.create("DaoShop/AddStoreImg").params(params).execute(new StorePhotoSaveCallbackImpl(this,callback));
         requestCalls.add(chain);
     }
 

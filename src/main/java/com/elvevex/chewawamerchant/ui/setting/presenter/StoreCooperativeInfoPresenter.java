@@ -41,10 +41,10 @@ public class StoreCooperativeInfoPresenter extends BasePresenterImpl<BusinessLic
     }
 
     @Override
-    public void loadCooperativeInfo(String sotreId) {
+    public void onImageUploaded(String storeId) {
         view.showLoading();
-        view.showLicenseImage(sotreId);
-        model.requestLicense(sotreId, this);
+        view.showLicenseImage(storeId);
+        model.requestLicense(storeId, this);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class StoreCooperativeInfoPresenter extends BasePresenterImpl<BusinessLic
     }
 
     @Override
-    public void onFailure2(String msg) {
+    public void onSaveFailure(String msg) {
         view.hideLoading();
         ToastUtils.showToast(msg);
     }

@@ -20,11 +20,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.StorePhotoListView, StorePhotoModel>
         implements StorePhotoContract.StorePhotoView, StorePhotoContract.StorePhotoListCallback,
-        StorePhotoContract.StorePhotoDeleteCallback, ImageUploadContract.MultiUploadCallback {
+        StorePhotoContract.StorePhotoSaveCallback, ImageUploadContract.MultiUploadCallback {
 
     /**
-     * Set by onUploaded and read by savePhotos, so savePhotos relies on an earlier onUploaded
-     * call. Before that call it is 0.
+     * Set by onUploaded and read by onImagesUploaded, so onImagesUploaded relies on an earlier
+     * onUploaded call. Before that call it is 0.
      */
     public int photoType;
 
@@ -62,19 +62,19 @@ public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.St
     }
 
     @Override
-    public void savePhotos(List<String> photoList) {
+    public void onImagesUploaded(List<String> photoList) {
         // Uses photoType from the last onUploaded call. photoList goes to the model unchecked.
         model.uploadPhotos(photoType, photoList, this);
     }
 
     @Override
-    public void onDeleteFailure(String msg) {
+    public void onSaveFailure(String msg) {
         view.hideLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onDeleteSuccess(String msg) {
+    public void onSaveSuccess(String msg) {
         view.hideLoading();
         ToastUtils.showToast(msg);
         // A RefreshEvent follows a successful save. This presenter does not reload the list
