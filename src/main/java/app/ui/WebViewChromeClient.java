@@ -78,7 +78,7 @@ public class WebViewChromeClient extends WebChromeClient {
                 pageTitle = pageTitle.substring(0, 10).concat("...");
             }
         }
-        BaseWebViewActivity.setLastUrl(activity, pageTitle);
+        activity.lastUrl = pageTitle;
         if (activity.titleBar != null) {
             activity.titleBar.setTitle(pageTitle);
         }

@@ -54,10 +54,10 @@ public class JsonPostResultCallback extends e.t.a.d.a_2<String> {
             com.umeng.umcrash.UMCrash.generateCustomLog(result.getMsg(), "serverError");
             // 状态 8 / 11 交给 BaseApplication 处理，回调中不再带 msg
             if (result.getState() == 8) {
-                BaseApplication.getInstance().onSdkInit(false, result.getMsg());
+                BaseApplication.getInstance().returnToLogin(false, result.getMsg());
                 callback.onError(result.getState(), "");
             } else if (result.getState() == 11) {
-                BaseApplication.getInstance().onSdkInit(true, result.getMsg());
+                BaseApplication.getInstance().returnToLogin(true, result.getMsg());
                 callback.onError(result.getState(), "");
             } else {
                 callback.onError(result.getState(), result.getMsg());

@@ -80,7 +80,7 @@ public abstract class BaseApplication extends Application implements Application
         initSdk();
     }
 
-    public abstract void onSdkInit(boolean flag, String message);
+    public abstract void returnToLogin(boolean showMessage, String message);
 
     private void initSdk() {
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new ThrowTestConsumer(this));

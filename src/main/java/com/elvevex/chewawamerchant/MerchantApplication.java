@@ -39,10 +39,10 @@ public class MerchantApplication extends BaseApplication {
      * 服务端状态 8 / 11：登录失效，回到登录页；状态 11 时登录页弹出 message
      */
     @Override
-    public void onSdkInit(boolean flag, String message) {
+    public void returnToLogin(boolean showMessage, String message) {
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("from", flag ? LoginActivity.MESSAGE_DIALOG_FROM : 8);
+        intent.putExtra("from", showMessage ? LoginActivity.MESSAGE_DIALOG_FROM : 8);
         intent.putExtra("message", message);
         startActivity(intent);
     }

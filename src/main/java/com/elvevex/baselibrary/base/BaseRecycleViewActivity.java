@@ -76,7 +76,7 @@ public abstract class BaseRecycleViewActivity<T> extends NBaseActivity<BaseRecyc
 
     public abstract Class<T> getEntityClass();
 
-    public boolean isEmptyViewEnabled() {
+    public boolean shouldSkipEmptyView() {
         return false;
     }
 
@@ -123,10 +123,10 @@ public abstract class BaseRecycleViewActivity<T> extends NBaseActivity<BaseRecyc
 
     private void initEmptyView() {
         this.emptyView = getEmptyView();
-        // The default empty layout is inflated only when isEmptyViewEnabled() is false and
+        // The default empty layout is inflated only when shouldSkipEmptyView() is false and
         // getEmptyView() returned null. Otherwise emptyImage, emptyText and emptyButton stay null,
         // which the setters above tolerate.
-        if (isEmptyViewEnabled() || emptyView != null) {
+        if (shouldSkipEmptyView() || emptyView != null) {
             return;
         }
         emptyView = getLayoutInflater().inflate(R.layout.view_empty_lay, (ViewGroup) rvList.getParent(), false);
@@ -280,7 +280,6 @@ public abstract class BaseRecycleViewActivity<T> extends NBaseActivity<BaseRecyc
         // The empty and error views inflated after it rely on rvList, and showLoading and
         // onDataLoaded rely on the adapter.
         addSpaceDecoration();
-        isEmptyViewEnabled();
         initEmptyView();
         initErrorView();
         initListeners();
@@ -289,11 +288,6 @@ public abstract class BaseRecycleViewActivity<T> extends NBaseActivity<BaseRecyc
     @Override
     public int getLayoutId() {
         return R.layout.activity_base_recycleview;
-    }
-
-    @Override
-    public void onInitComplete() {
-        super.onInitComplete();
     }
 
     @Override

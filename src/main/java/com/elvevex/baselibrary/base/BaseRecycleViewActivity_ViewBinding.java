@@ -33,14 +33,14 @@ public class BaseRecycleViewActivity_ViewBinding extends NBaseActivity_ViewBindi
 
     @Override
     public void unbind() {
-        BaseRecycleViewActivity target2 = this.target;
+        BaseRecycleViewActivity target = this.target;
         // A second unbind throws. The fields are nulled so the binding no longer holds the views.
-        if (target2 == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {
             this.target = null;
-            target2.rvList = null;
-            target2.swipeRefresh = null;
+            target.rvList = null;
+            target.swipeRefresh = null;
             super.unbind();
         }
     }

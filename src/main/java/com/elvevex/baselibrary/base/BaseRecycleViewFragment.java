@@ -47,7 +47,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
      * Set in initView to a BaseRecycleViewPresenter; requestData needs it, so initView must run
      * before any load.
      */
-    public ListContract.Presenter presenter2;
+    public ListContract.Presenter listPresenter;
     // 初始化错误View
     public View errorView;
     // 初始化空数据View
@@ -63,7 +63,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
     // 是否加入加载更多
     public boolean enableLoadMore = true;
     // 是否数据加载完成
-    public boolean dataLoaded2;
+    public boolean listDataLoaded;
     // 请求参数
     public Map<String, Object> params;
     // 邀请按钮
@@ -105,7 +105,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
         // 初始化网络请求参数
         params = new HashMap<>();
         // 初始化Presenter
-        presenter2 = new BaseRecycleViewPresenter(this);
+        listPresenter = new BaseRecycleViewPresenter(this);
     }
 
     @Override
@@ -360,7 +360,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
         }
         // refreshing is true after initView or resetLoadState, and false after any finishLoad, so
         // load-more pages are sent with false.
-        presenter2.request(getBaseUrl(), getRequestPath(), params, getEntityClass(), refreshing);
+        listPresenter.request(getBaseUrl(), getRequestPath(), params, getEntityClass(), refreshing);
     }
 
     /**
@@ -372,7 +372,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
             adapter.setEnableLoadMore(false);
         }
         refreshing = true;
-        dataLoaded2 = false;
+        listDataLoaded = false;
     }
 
     /**
@@ -383,9 +383,9 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
         adapter.setEnableLoadMore(enableLoadMore);
         setRefreshing(false);
         refreshing = false;
-        // onDataLoaded sets dataLoaded2 before calling this, so onLoadError runs only when no data
+        // onDataLoaded sets listDataLoaded before calling this, so onLoadError runs only when no data
         // has loaded since the last reset.
-        if (!dataLoaded2) {
+        if (!listDataLoaded) {
             onLoadError();
         }
     }
@@ -466,7 +466,7 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
             adapter.loadMoreEnd(!hasMore);
         }
 
-        dataLoaded2 = true;
+        listDataLoaded = true;
 
         // 结束下拉操作
         finishLoad();

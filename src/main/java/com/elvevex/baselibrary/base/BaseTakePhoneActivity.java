@@ -1,7 +1,6 @@
 package com.elvevex.baselibrary.base;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -63,7 +62,7 @@ public abstract class BaseTakePhoneActivity extends NBaseActivity implements Dia
                 // The dialog is built once and reused; this activity is its click listener.
                 if (chooseDialog == null) {
                     chooseDialog = new QMUIDialog.MenuDialogBuilder(this)
-                            .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                            .setSkinManager(QMUISkinManager.defaultInstance(this))
                             .addItems(getResources().getStringArray(com.elvevex.baselibrary.R.array.take_phone_item) , this)
                             .create(dialogStyle);
                 }
@@ -87,7 +86,6 @@ public abstract class BaseTakePhoneActivity extends NBaseActivity implements Dia
         if (pictureSelector == null) {
             pictureSelector = PictureSelector.create(this);
         }
-        selectionModel = null;
         if (isCamera) {
             selectionModel = pictureSelector.openCamera(getMimeType());
         } else {

@@ -81,14 +81,6 @@ public abstract class BaseWebViewActivity extends NBaseActivity<DownloadPresente
         webChromeClient = new WebViewChromeClient(this);
     }
 
-    /**
-     * Stores the URL on the activity and returns it unchanged, so it can be used inline.
-     */
-    public static String setLastUrl(BaseWebViewActivity activity, String url) {
-        activity.lastUrl = url;
-        return url;
-    }
-
     @Override
     public void initView() {
         initWindow();
@@ -106,7 +98,7 @@ public abstract class BaseWebViewActivity extends NBaseActivity<DownloadPresente
         // (-1, -1) is MATCH_PARENT in both directions. The progress indicator is given the
         // transparent color.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(llParentLay, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llParentLay, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 // 进度条颜色
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.transparent))
                 // webview 设置
@@ -271,7 +263,7 @@ public abstract class BaseWebViewActivity extends NBaseActivity<DownloadPresente
         // denied one.
         alertRequestCode = requestCode;
         alertDialog = new QMUIDialog.MessageDialogBuilder(this)
-                .setMessage((CharSequence) message)
+                .setMessage(message)
                 .setCancelable(true)
                 .addAction(R.string.affirm_alert_cancel, new WebDialogActionListener(this, requestCode))
                 .addAction(R.string.affirm_alert_affirm, new WebDialogActionListener(this, requestCode))

@@ -86,7 +86,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
 
     protected MessageReceiver messageReceiver;
 
-    protected ImageLoadOptions netStateHelper;
+    protected ImageLoadOptions imageLoadOptions;
 
     protected View noNetView;
 
@@ -246,7 +246,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
 
         displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        netStateHelper = new ImageLoadOptions(getContext());
+        imageLoadOptions = new ImageLoadOptions(getContext());
         noNetView = new NoNetWorkView(getContext());
         // The no-network view is added over rootView in the page's frame, and starts hidden.
         container.addView(noNetView);
@@ -363,7 +363,7 @@ public abstract class NBaseFragment<H extends BasePresenterImpl> extends Fragmen
         // Above API 19 the bar is pushed down by the status bar height. Its own height stays the
         // 48 dp menu height.
         if(Build.VERSION.SDK_INT>19) {
-            statusBarHeight = StatusBarUtils.getStatusBarHeight((Context) getActivity());
+            statusBarHeight = StatusBarUtils.getStatusBarHeight(getActivity());
             params.setMargins(0, statusBarHeight, 0, 0);
         }
         topBar.setLayoutParams(params);
