@@ -18,9 +18,9 @@ public interface AppConfigContract {
     }
 
     interface AppConfigView{
-        void onConfigStart();
+        void loadGlobalSetting();
 
-        void onConfigEnd();
+        void loadDomainName();
     }
 
     /**

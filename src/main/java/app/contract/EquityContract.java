@@ -15,7 +15,7 @@ import app.ui.base.BaseMvp;
 public interface EquityContract {
 
     interface EquityListView extends BaseMvp.BaseView{
-        void onLoadStart();
+        void onEquityChanged();
         /**
          * Each show method receives the beans together with a separate array of names.
          */
@@ -35,33 +35,29 @@ public interface EquityContract {
     }
 
     interface EquityActionView{
-        void showMessage(String message);
-        void showLoading();
-        void hideLoading();
-        void onSuccess();
-        void onFailure();
+        void deleteEquity(String equityId);
+        void loadIdentities();
+        void loadRestricts();
+        void loadDiscounts();
+        void loadServiceContents();
 
         /**
          * 创建 权益
          *
-         * @param categoryId
-         *              权益大类id
-         * @param equityId
-         *              权益详情数据id
-         * @param name
-         *              权益内容的名称
-         * @param specificName
-         *              权益详情的名称
-         * @param maxCoupons
-         *              最多领取张数
+         * @param hasDiscount
+         *              是否有折扣（1 时提交折扣）
+         * @param identityType
+         *              身份限制
+         * @param restrict
+         *              服务限制
+         * @param serviceContent
+         *              服务内容
+         * @param discount
+         *              折扣
          * */
-        void createEquity(int categoryId, int equityId, String name, String specificName, String maxCoupons);
+        void createEquity(int hasDiscount, int identityType, String restrict, String serviceContent, String discount);
 
-        /**
-         * equityId is a String here but an int in createEquity. maxCoupons is a String in both, so
-         * any numeric check happens elsewhere.
-         */
-        void updateEquity(int categoryId, String equityId, int equityRelationId, String specificName, String maxCoupons, String status);
+        void updateEquity(int hasDiscount, String equityId, int identityType, String restrict, String serviceContent, String discount);
     }
 
     /**
@@ -88,36 +84,32 @@ public interface EquityContract {
         void onRestrictsFailed(String error);
     }
 
-    /**
-     * deleteEquity takes equityRelationId as a String while modifyEquity takes it as an int.
-     * Convert at the call site when passing one to the other.
-     */
     interface EquityModel{
         /**
          * 保存 权益选择
-         * @param categoryId
-         *              权益大类id
-         * @param equityId
-         *              权益详情数据id
-         * @param name
-         *              权益内容的名称
-         * @param specificName
-         *              权益详情的名称
-         * @param maxCoupons
-         *              最多领取张数
+         * @param hasDiscount
+         *              是否有折扣（1 时提交折扣）
+         * @param identityType
+         *              身份限制
+         * @param restrict
+         *              服务限制
+         * @param serviceContent
+         *              服务内容
+         * @param discount
+         *              折扣
          * @param errorView view
          * */
-        void saveEquity(int categoryId, int equityId, String name, String specificName, String maxCoupons, EquityErrorView errorView);
+        void saveEquity(int hasDiscount, int identityType, String restrict, String serviceContent, String discount, EquityErrorView errorView);
 
         /**
          * 修改 权益
          * */
-        void modifyEquity(int categoryId, String equityId, int equityRelationId, String specificName, String maxCoupons, String status, EquityErrorView errorView);
+        void modifyEquity(int hasDiscount, String equityId, int identityType, String restrict, String serviceContent, String discount, EquityErrorView errorView);
 
         /**
          * 删除 权益
          * */
-        void deleteEquity(String equityRelationId, EquityErrorView errorView);
+        void deleteEquity(String equityId, EquityErrorView errorView);
 
         /**
          * 获取所有 服务内容

@@ -28,10 +28,7 @@ public interface FilterContract {
         void getCustomerFilterData(FilterResultView resultView);
     }
 
-    /**
-     * Lets a model or presenter close its screen without holding the activity type.
-     */
     interface FilterFinishable{
-        void finish();
+        void loadFilterData();
     }
 }

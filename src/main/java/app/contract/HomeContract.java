@@ -33,14 +33,14 @@ public interface HomeContract {
 
     interface HomeStateView {
         /**
-         * 显示 loading
+         * 加载 首页数据
          * */
-        void showLoading();
+        void loadHomeData();
 
         /**
-         * 关闭 loading
+         * 加载 附近客户
          * */
-        void hideLoading();
+        void loadNearCustomers();
     }
 
     interface HomeContractModel{

@@ -86,7 +86,7 @@ public class ImageLoaderTest {
     @Test
     public void aRefusedUploadShowsTheServersMessage() throws Exception {
         RegisterActivity form = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        form.presenter.showFormError(picture("licence.gif").getAbsolutePath());
+        form.presenter.uploadLicense(picture("licence.gif").getAbsolutePath());
 
         assertTrue(ServerRule.await(() -> "仅支持 jpg、png 图片".equals(ShadowToast.getTextOfLatestToast())));
 

@@ -20,7 +20,7 @@ public interface LoginContract {
     interface LoginView extends BaseMvp.BaseView {
         void setLoginEnabled(boolean enabled);
         void onLoginSuccess();
-        void onLoginStart();
+        void onAuthCodeSent();
     }
 
     interface LoginUserCallback {

@@ -16,24 +16,23 @@ import app.ui.base.BaseMvp;
 public interface RegisterContract {
 
     /**
-     * fillForm takes the enabled flag first, then every form field in the same order as register's
-     * parameters.
+     * submitRegistration takes the agreement flag first, then every form field in the same order as
+     * register's parameters.
      */
     interface RegisterView {
         void requestAuthCode(String mobile);
         /**
-         * The parameters are positional and several neighbours share a type (for example the three
-         * String passwords or the three ProvinceBean values), so a swapped argument still
-         * compiles.
+         * The parameters are positional and several neighbours share a type (for example the
+         * String fields or the three ProvinceBean values), so a swapped argument still compiles.
          */
-        void fillForm(boolean enabled, String phone, String password, String confirmPassword, 
-                       String storeName, String shortName, String contactPhone, String cardNumber, 
-                       String storeId, ProvinceBean province, ProvinceBean city, ProvinceBean area,
-                       String detailAddress, LocationBean location, String verifyCode, 
-                       int reviewService, List<Integer> services, String inviteCode);
-        void showFormError(String message);
-        void onRegisterSuccess();
-        void showRegisterStart();
+        void submitRegistration(boolean agreed, String name, String post, String mobile, 
+                       String authCode, String password, String companyName, String companySimpleName, 
+                       String licensePath, ProvinceBean province, ProvinceBean city, ProvinceBean district,
+                       String address, LocationBean location, String serviceTel, 
+                       int storeTypeId, List<Integer> brandIds, String foundTime);
+        void uploadLicense(String photoPath);
+        void loadCarBrands();
+        void loadStoreTypes();
     }
 
     /**
@@ -44,23 +43,23 @@ public interface RegisterContract {
         void hideLoading();
         void showStoreTypes(List<StoreTypeBean> storeTypes, String[] names);
         void showCarBrands(List<CarBrandBean> carBrands, String[] names);
-        void showToast(String message);
+        void onLicenseUploaded(String url);
 
-        void onRegistered();
+        void onAuthCodeSent();
 
         void onRequestSuccess();
     }
 
     /**
      * Each call answers through the callback given with it. register takes the whole form in one
-     * call, so keep its parameter order matched with fillForm.
+     * call, so keep its parameter order matched with submitRegistration.
      */
     interface Model {
-        void register(String phone, String password, String confirmPassword, String storeName, 
-                      String shortName, String contactPhone, String cardNumber, String storeId, 
-                      ProvinceBean province, ProvinceBean city, ProvinceBean area, 
-                      String detailAddress, LocationBean location, String verifyCode, 
-                      int reviewService, List<Integer> services, String inviteCode,
+        void register(String name, String post, String mobile, String authCode, 
+                      String password, String companyName, String companySimpleName, String licensePath, 
+                      ProvinceBean province, ProvinceBean city, ProvinceBean district, 
+                      String address, LocationBean location, String serviceTel, 
+                      int storeTypeId, List<Integer> brandIds, String foundTime,
                       RegisterErrorCallback error);
         void sendCode(String phone, RegisterMessageCallback callback);
         void getStoreType(StoreTypeCallback callback);

@@ -18,6 +18,6 @@ public class EquitiesSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // equityId is read at click time, so the value the activity holds at that moment is
         // submitted.
-        activity.presenter.showMessage(activity.equityId);
+        activity.presenter.deleteEquity(activity.equityId);
     }
 }

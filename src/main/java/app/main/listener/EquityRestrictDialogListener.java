@@ -27,9 +27,9 @@ public class EquityRestrictDialogListener implements DialogInterface.OnClickList
         // shows them.
         activity.restricts = ((EquityRestrictBean) list.get(which)).getValue();
         activity.htvServiceRestriction.setText(activity.restricts);
-        activity.merchantId = ((EquityRestrictBean) list.get(which)).getIsHasDiscount();
+        activity.hasDiscount = ((EquityRestrictBean) list.get(which)).getIsHasDiscount();
         // The discount row shows only when the chosen item's flag is exactly 1. Any other value
         // hides it.
-        activity.htvDiscount.setVisibility(activity.merchantId == 1 ? View.VISIBLE : View.GONE);
+        activity.htvDiscount.setVisibility(activity.hasDiscount == 1 ? View.VISIBLE : View.GONE);
     }
 }

@@ -10,9 +10,9 @@ import app.ui.base.BaseMvp;
 public interface ReservationDetailContract {
 
     interface StatusCallback {
-        void onAccept(int position);
+        void loadDetail(int recordId);
 
-        void onReject(int position);
+        void confirmReservation(int recordId);
     }
 
     interface DetailLoadView {
@@ -35,7 +35,7 @@ public interface ReservationDetailContract {
         void showDetail(ReservationListBean detailBean);
     }
 
-    interface DetailPresenterView {
+    interface DetailModel {
         /**
          * Both calls return nothing; results arrive only through the callback passed in.
          */

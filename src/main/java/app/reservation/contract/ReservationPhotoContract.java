@@ -26,23 +26,20 @@ public interface ReservationPhotoContract {
     interface PhotoLoadView {
         void uploadPhoto(String path);
 
-        /**
-         * count is passed apart from the list, so it need not equal imageList.size().
-         */
-        void onPhotosLoaded(int count, List<ReservationPhotoBean> imageList);
+        void submitPhotos(int recordId, List<ReservationPhotoBean> photos);
 
-        void onPhotoDeleted(int position);
+        void loadPhotos(int recordId);
     }
 
     interface PhotoView extends BaseMvp.BaseView {
         void showPhotos(List<ReservationPhotoBean> photoList);
 
-        void showMessage(String msg);
+        void showUploadedPhoto(String url);
 
-        void onRefresh();
+        void onPhotosSubmitted();
     }
 
-    interface PhotoPresenterView {
+    interface PhotoModel {
         void loadPhotos(int bookingOrderId, PhotoListCallback callback);
 
         /**

@@ -84,21 +84,21 @@ public interface BusinessLicenseContract {
         /**
          * 请求营业执照信息
          * 
-         * @param storeId 店铺ID
+         * @param imageUrl 营业执照图片地址
          * @param callback 数据回调
          */
-        void requestLicense(String storeId, LicenseDataCallback callback);
+        void requestLicense(String imageUrl, LicenseDataCallback callback);
         
         /**
          * 保存营业执照信息
          * 
-         * @param licenseNo 营业执照号码
-         * @param licenseDate 营业执照有效期
-         * @param phone 手机号
-         * @param imagePath 营业执照图片路径
+         * @param imageUrl 营业执照图片地址
+         * @param licenseNumber 营业执照号码
+         * @param publicAccountNumber 对公账号
+         * @param openingBank 开户银行
          * @param callback 保存结果回调
          */
-        void submitLicense(String licenseNo, String licenseDate, String phone, String imagePath,
+        void submitLicense(String imageUrl, String licenseNumber, String publicAccountNumber, String openingBank,
                           LicenseMessageCallback callback);
     }
     
@@ -110,18 +110,18 @@ public interface BusinessLicenseContract {
         /**
          * 保存营业执照信息
          * 
-         * @param licenseNo 营业执照号码
-         * @param licenseDate 营业执照有效期
-         * @param phone 手机号
-         * @param imagePath 营业执照图片路径
+         * @param imageUrl 营业执照图片地址
+         * @param licenseNumber 营业执照号码
+         * @param publicAccountNumber 对公账号
+         * @param openingBank 开户银行
          */
-        void saveLicense(String licenseNo, String licenseDate, String phone, String imagePath);
+        void saveLicense(String imageUrl, String licenseNumber, String publicAccountNumber, String openingBank);
         
         /**
          * 上传营业执照图片
          * 
-         * @param message 营业执照图片路径
+         * @param imagePath 营业执照图片路径
          */
-        void uploadLicenseImage(String message);
+        void uploadLicenseImage(String imagePath);
     }
 }

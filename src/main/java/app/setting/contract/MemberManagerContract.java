@@ -84,38 +84,38 @@ public interface MemberManagerContract {
     interface MemberManagerModel {
 
         /**
-         * 请求店铺成员数据
+         * 删除店铺成员
          *
-         * @param pageNum 请求参数
+         * @param memberId 成员主键
          * @param callback 结果回调
          */
-        void requestMembers(String pageNum, MemberManagerCallback callback);
+        void deleteMemberRequest(String memberId, MemberManagerCallback callback);
         
         /**
          * 添加店铺成员
          *
-         * @param loginPhone 用户名
-         * @param username 真实姓名
-         * @param loginPwd 密码
+         * @param name 姓名
+         * @param post 职务
+         * @param mobile 手机号（登录账号）
          * @param loginPermission 登录权限
          * @param callback 操作结果回调
          */
-        void addMemberRequest(String loginPhone, String username,
-                         String loginPwd, int loginPermission,
+        void addMemberRequest(String name, String post,
+                         String mobile, int loginPermission,
                          MemberManagerCallback callback);
         
         /**
          * 编辑店铺成员
          *
-         * @param storeId 店铺ID
-         * @param loginId 用户名
-         * @param username 真实姓名
-         * @param loginPwd 密码
+         * @param memberId 成员主键
+         * @param name 姓名
+         * @param post 职务
+         * @param mobile 手机号（登录账号）
          * @param loginPermission 登录权限
          * @param callback 操作结果回调
          */
-        void editMemberRequest(String storeId, String loginId,
-                              String username,String loginPwd,
+        void editMemberRequest(String memberId, String name,
+                              String post,String mobile,
                               int loginPermission,
                               MemberManagerCallback callback);
     }
@@ -127,23 +127,23 @@ public interface MemberManagerContract {
         /**
          * 添加店铺成员
          *
-         * @param loginPhone 用户名
-         * @param username 真实姓名
-         * @param loginPwd 密码
+         * @param name 姓名
+         * @param post 职务
+         * @param mobile 手机号（登录账号）
          * @param loginPermission 登录权限
          */
-        void addMember(String loginPhone, String username, String loginPwd, int loginPermission);
+        void addMember(String name, String post, String mobile, int loginPermission);
         
         /**
          * 编辑店铺成员
          *
-         * @param storeId 店铺ID
-         * @param loginId 用户名
-         * @param username 真实姓名
-         * @param loginPwd 密码
+         * @param name 姓名
+         * @param post 职务
+         * @param mobile 手机号（登录账号）
+         * @param memberId 成员主键
          * @param loginPermission 登录权限
          */
-        void editMember(String storeId, String loginId, String username, String loginPwd, int loginPermission);
+        void editMember(String name, String post, String mobile, String memberId, int loginPermission);
         
         /**
          * 删除店铺成员

@@ -38,12 +38,12 @@ public interface StoreBasicInfoContract {
          * @param phone 联系电话
          * @param type 店铺类型
          * @param brandIds 车辆品牌ID列表
-         * @param logoPath Logo图片路径
+         * @param foundTime 成立时间
          */
         void submitBasicInfo(String storeName, String shortName, ProvinceBean province,
                              ProvinceBean city, ProvinceBean district, String address,
                              LocationBean location, String phone, int type,
-                             List<Integer> brandIds, String logoPath);
+                             List<Integer> brandIds, String foundTime);
 
         /**
          * 加载店铺类型列表
@@ -68,9 +68,9 @@ public interface StoreBasicInfoContract {
         void showCarBrands(List<CarBrandBean> brands, String[] names);
 
         /**
-         * 加载完成回调
+         * 保存完成回调
          */
-        void onLoadComplete();
+        void onSaveComplete();
     }
 
     /**
@@ -111,13 +111,13 @@ public interface StoreBasicInfoContract {
          * @param phone 联系电话
          * @param type 店铺类型
          * @param brandIds 车辆品牌ID列表
-         * @param logoPath Logo图片路径
+         * @param foundTime 成立时间
          * @param callback 操作结果回调
          */
         void requestSave(String storeName, String shortName, ProvinceBean province,
                          ProvinceBean city, ProvinceBean district, String address,
                          LocationBean location, String phone, int type,
-                         List<Integer> brandIds, String logoPath,
+                         List<Integer> brandIds, String foundTime,
                          BasicInfoMessageCallback callback);
     }
 }

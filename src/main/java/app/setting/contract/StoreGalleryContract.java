@@ -61,11 +61,11 @@ public interface StoreGalleryContract {
      */
     interface GalleryModel {
         /**
-         * 请求店铺图库操作
+         * 删除店铺图库图片
          *
-         * @param position 请求参数
+         * @param imageUrl 图片地址
          * @param callback 操作结果回调
          */
-        void requestGallery(String position, GalleryMessageCallback callback);
+        void deleteImage(String imageUrl, GalleryMessageCallback callback);
     }
 }

@@ -18,9 +18,9 @@ public interface StorePhotoContract {
     interface StorePhotoView {
         
         /**
-         * 上传完成
+         * 上传照片
          */
-        void onUploaded(int styleId, List<String> list);
+        void uploadPhotos(int styleId, List<String> list);
 
         /**
          * 加载店铺照片列表

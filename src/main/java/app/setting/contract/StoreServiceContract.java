@@ -26,9 +26,9 @@ public interface StoreServiceContract {
         void showServiceList(List<StoreServiceBean> list, String[] names);
         
         /**
-         * 加载完成回调
+         * 保存完成回调
          */
-        void onLoadComplete();
+        void onSaveComplete();
     }
     
     /**
@@ -78,15 +78,15 @@ public interface StoreServiceContract {
         /**
          * 保存营业信息
          *
-         * @param contactName 联系人姓名
-         * @param phone 联系电话
-         * @param serviceTypeIds 服务类型ID列表
-         * @param startTime 营业开始时间
-         * @param endTime 营业结束时间
+         * @param businessBeginDate 营业开始时间
+         * @param businessEndDate 营业结束时间
+         * @param projectIds 服务项目ID列表
+         * @param hardwareFacilities 硬件设施
+         * @param storeIntro 门店简介
          * @param callback 操作结果回调
          */
-        void saveService(String contactName, String phone, List<Integer> serviceTypeIds,
-                                 String startTime, String endTime,
+        void saveService(String businessBeginDate, String businessEndDate, List<Integer> projectIds,
+                                 String hardwareFacilities, String storeIntro,
                                  ServiceMessageCallback callback);
 
         /**
@@ -104,14 +104,14 @@ public interface StoreServiceContract {
         /**
          * 保存店铺营业信息
          *
-         * @param contactName 联系人姓名
-         * @param phone 联系电话
-         * @param serviceTypeIds 服务类型ID列表
-         * @param startTime 营业开始时间
-         * @param endTime 营业结束时间
+         * @param businessBeginDate 营业开始时间
+         * @param businessEndDate 营业结束时间
+         * @param projectIds 服务项目ID列表
+         * @param hardwareFacilities 硬件设施
+         * @param storeIntro 门店简介
          */
-        void saveServiceInfo(String contactName, String phone, List<Integer> serviceTypeIds, 
-                            String startTime, String endTime);
+        void saveServiceInfo(String businessBeginDate, String businessEndDate, List<Integer> projectIds,
+                            String hardwareFacilities, String storeIntro);
         
         /**
          * 加载店铺服务列表

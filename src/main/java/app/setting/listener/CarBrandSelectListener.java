@@ -26,18 +26,18 @@ public class CarBrandSelectListener implements QMUIDialogAction.ActionListener {
     @Override
     public void onClick(QMUIDialog qmuiDialog, int i) {
         // The id list is created the first time the dialog is confirmed.
-        if (StoreBasicInfoActivity.getBrandIds(activity) == null) {
-            StoreBasicInfoActivity.setBrandIds(activity, new ArrayList());
+        if (activity.brandIds == null) {
+            activity.brandIds = new ArrayList<>();
         }
         // Cleared before refilling so the ids reflect only this selection; with nothing checked
         // the list stays empty and the label becomes "".
-        StoreBasicInfoActivity.getBrandIds(activity).clear();
+        activity.brandIds.clear();
         // Collect the checked brand ids and join their names with "/".
         String brands = "";
         // Selected indexes point into brandList, so it must match the dialog's item order.
         // Example: indexes {0, 2} over names A, B, C give "A/C".
         for (int j = 0; j < activity.brandDialogBuilder.getCheckedItemIndexes().length; j++) {
-            StoreBasicInfoActivity.getBrandIds(activity).add(((CarBrandBean) brandList.get(
+            activity.brandIds.add(((CarBrandBean) brandList.get(
                     activity.brandDialogBuilder.getCheckedItemIndexes()[j])).getBrandId());
             brands += ((CarBrandBean) brandList.get(
                     activity.brandDialogBuilder.getCheckedItemIndexes()[j])).getBrandName();

@@ -23,11 +23,11 @@ public class StoreBusinessEndTimePickerListener implements g_2 {
 
     @Override
     public void a(Date date, View v) {
-        StoreBusinessInfoActivity.setBusinessEndDate(activity, DateFormatter.formatDate(date));
+        activity.businessEndDate = DateFormatter.formatDate(date);
         // Both dates are read back through the activity, so the label shows what was stored,
         // including the begin date saved by the start picker.
         activity.htvBusinessTime.setText(activity.getString(R.string.store_business_info_business_time_value,
-                StoreBusinessInfoActivity.getBusinessBeginDate(activity),
-                StoreBusinessInfoActivity.getBusinessEndDate(activity)));
+                activity.businessBeginDate,
+                activity.businessEndDate));
     }
 }

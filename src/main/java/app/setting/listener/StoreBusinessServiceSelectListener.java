@@ -24,15 +24,15 @@ public class StoreBusinessServiceSelectListener implements QMUIDialogAction.Acti
 
     @Override
     public void onClick(QMUIDialog qmuiDialog, int i) {
-        // The id list is not created here, so getProjectIds must already return a list; clearing
+        // The id list is not created here, so projectIds must already be a list; clearing
         // it keeps only this selection.
-        StoreBusinessInfoActivity.getProjectIds(activity).clear();
+        activity.projectIds.clear();
         // Collect the checked service ids and join their names with "/".
         String projectNames = "";
         // serviceList must follow the dialog's item order. Example: indexes {1, 2} over names A,
         // B, C give "B/C"; no selection gives "".
         for (int j = 0; j < activity.dialogBuilder.getCheckedItemIndexes().length; j++) {
-            StoreBusinessInfoActivity.getProjectIds(activity).add(((StoreServiceBean) serviceList.get(
+            activity.projectIds.add(((StoreServiceBean) serviceList.get(
                     activity.dialogBuilder.getCheckedItemIndexes()[j])).getId());
             projectNames += ((StoreServiceBean) serviceList.get(
                     activity.dialogBuilder.getCheckedItemIndexes()[j])).getProjectName();

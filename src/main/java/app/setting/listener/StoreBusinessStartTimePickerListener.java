@@ -24,7 +24,7 @@ public class StoreBusinessStartTimePickerListener implements g_2 {
     public void a(Date date, View v) {
         // The begin date must be stored before the end picker opens, because the end listener
         // reads it back for the label.
-        StoreBusinessInfoActivity.setBusinessBeginDate(activity, DateFormatter.formatDate(date));
-        StoreBusinessInfoActivity.openEndTimePicker(activity);
+        activity.businessBeginDate = DateFormatter.formatDate(date);
+        activity.showEndTimePicker();
     }
 }

@@ -22,10 +22,10 @@ public class ReservationPhotoItemClickListener implements BaseQuickAdapter.OnIte
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Does nothing if the holder has no adapter or no child listener is registered.
-        if (viewHolder.getAdapter() != null && ReservationPhotoAdapter.getChildItemClickListener(viewHolder.getAdapter()) != null) {
+        if (viewHolder.getAdapter() != null && viewHolder.getAdapter().childItemClickListener != null) {
             // The field is the outer row captured at construction; the parameter is the index
             // inside the inner grid.
-            ReservationPhotoAdapter.getChildItemClickListener(viewHolder.getAdapter()).onChildItemClick(this.position, position);
+            viewHolder.getAdapter().childItemClickListener.onChildItemClick(this.position, position);
         }
     }
 }

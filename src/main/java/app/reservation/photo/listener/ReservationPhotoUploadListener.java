@@ -20,7 +20,7 @@ public class ReservationPhotoUploadListener implements ImageLoader.UploadCallbac
     public void onResult(String url) {
         // The URL goes straight to the holder's image callback, with R.drawable.nopic as the
         // drawable argument.
-        ReservationPhotoImageAdapter.ViewHolder.getImageLoader(viewHolder)
+        viewHolder.imageLoader
                 .loadImage(url, viewHolder.ivImage, R.drawable.nopic);
     }
 }

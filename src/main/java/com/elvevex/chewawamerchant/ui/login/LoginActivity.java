@@ -138,7 +138,7 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
     }
 
     @Override
-    public void onLoginStart() {
+    public void onAuthCodeSent() {
         authCodeTimer.start();
     }
 
@@ -181,18 +181,18 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
                 presenter.submitLogin(loginType, mobile, password, authCode);
                 break;
             case R.id.tv_auth_code_login://切换验证码登录
-                // loginType must match the visible input: 1002 hides the password box and shows
-                // the code row.
-                loginType = 1002;
+                // loginType must match the visible input: the code login hides the password box and
+                // shows the code row.
+                loginType = LoginPresenter.AUTH_CODE_LOGIN_TYPE;
                 tvAuthCodeLogin.setVisibility(View.GONE);
                 tvPasswordLogin.setVisibility(View.VISIBLE);
                 etPassword.setVisibility(View.GONE);
                 rlAuthCode.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_password_login://切换密码登录
-                // 1001 restores the password box. Keep this in step with the default set in
-                // initData.
-                loginType = 1001;
+                // The password login restores the password box. Keep this in step with the default
+                // set in initData.
+                loginType = LoginPresenter.PASSWORD_LOGIN_TYPE;
                 tvAuthCodeLogin.setVisibility(View.VISIBLE);
                 tvPasswordLogin.setVisibility(View.GONE);
                 etPassword.setVisibility(View.VISIBLE);
@@ -202,14 +202,14 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
                 RegisterActivity.launch(this);
                 break;
             case R.id.tv_service_tel://联系客服
-                String error = AppGlobalSettingBean.getContext().getCWWPhone();
+                String servicePhone = AppGlobalSettingBean.getContext().getCWWPhone();
                 // isEmpty is also true for null, so a missing setting falls back to the fixed
                 // number below.
-                if (TextUtils.isEmpty(error)) {
-                    error = "400-000-000";
+                if (TextUtils.isEmpty(servicePhone)) {
+                    servicePhone = "400-000-000";
                 }
                 // The service number is shown through showError.
-                showError(error);
+                showError(servicePhone);
                 break;
         }
     }
@@ -218,7 +218,7 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
     public void initData() {
         super.initData();
         // Starts in password mode; the two switch cases in onViewClicked flip it.
-        loginType = 1001;
+        loginType = LoginPresenter.PASSWORD_LOGIN_TYPE;
         // Opening login clears the push alias, the push tags and the stored user info. The alias
         // is fetched before clearUserInfo runs.
         PushHelper.getInstance().unbindAlias(CommonUtils.getPushAlias());
@@ -241,18 +241,13 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
                                 return;
                             }
                             messageDialog = new QMUIDialog.MessageDialogBuilder(this)
-                                    .setMessage((CharSequence) msg)
+                                    .setMessage(msg)
                                     .setCancelable(false)
                                     .addAction(R.string.login_dialog_confirm, new LoginDialogListener(this))
                                     .show();
                         }
                     });
         }
-    }
-
-    @Override
-    public void loadData() {
-        super.loadData();
     }
 
     @Override

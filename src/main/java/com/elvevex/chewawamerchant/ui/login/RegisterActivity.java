@@ -215,11 +215,11 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
                 break;
             //店铺类型
             case R.id.htv_store_type:
-                presenter.showRegisterStart();
+                presenter.loadStoreTypes();
                 break;
             //选择品牌
             case R.id.htv_brand_select:
-                presenter.onRegisterSuccess();
+                presenter.loadCarBrands();
                 break;
             //选择日期
             case R.id.htv_create_time:
@@ -244,7 +244,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
                 String serviceTel = htvServiceTel.getText();
                 String createTime = htvCreateTime.getText();
                 boolean isAgree = cbAgreementStatement.isChecked();
-                presenter.fillForm(isAgree, name, post, phone, authCode, password, companyName, companySimply, businessLicensePath,
+                presenter.submitRegistration(isAgree, name, post, phone, authCode, password, companyName, companySimply, businessLicensePath,
                         province, city, district, address1, location, serviceTel, storeTypeId, brandIds, createTime);
                 break;
         }
@@ -258,11 +258,11 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
     public void onPicturesSelected(List<LocalMedia> allSelectLocalMedia, List<String> allSelectLocalMediaPath) {
         // Only the first selected path is used; an empty list would throw here.
         htvBusinessLicense.setText(CameraPathUtils.getFileName(allSelectLocalMediaPath.get(0)));
-        presenter.showFormError(allSelectLocalMediaPath.get(0));
+        presenter.uploadLicense(allSelectLocalMediaPath.get(0));
     }
 
     @Override
-    public void showToast(String url) {
+    public void onLicenseUploaded(String url) {
         // The string received here is kept as the license path sent on submit.
         businessLicensePath = url;
     }
@@ -271,7 +271,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
     public void showStoreTypes(List<StoreTypeBean> types, String[] itemNames) {
         // A new single-choice dialog is built on every call, so a fresh type list is always shown.
         dialog = new QMUIDialog.MenuDialogBuilder(this)
-                .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
+                .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this))
                 .addItems(itemNames, new StoreTypeSelectListener(this, types))
                 .create(dialogTheme);
         dialog.show();
@@ -283,7 +283,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
         // ignored; only those from the first call back the items and the confirm listener.
         if (brandDialogBuilder == null) {
             brandDialogBuilder = new QMUIDialog.MultiCheckableDialogBuilder(this)
-                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
+                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this))
                     .addItems(brandNames, new CarBrandSelectListener(this));
             //设置取消事件
             brandDialogBuilder.addAction(getString(R.string.affirm_alert_cancel), new CancelClickListener(this));
@@ -308,7 +308,7 @@ public class RegisterActivity extends BaseTakePhoneActivity implements RegisterC
      * Starts the resend countdown on the auth-code button.
      */
     @Override
-    public void onRegistered() {
+    public void onAuthCodeSent() {
         //开始计时
         countDownTimer.start();
     }

@@ -88,7 +88,7 @@ public class CustomerListActivity extends BaseRecycleViewActivity<CustomerBean>
     @Override
     public void onInitComplete() {
         // presenter.finish requests the filter menus, before the base starts the list load.
-        presenter.finish();
+        presenter.loadFilterData();
         super.onInitComplete();
     }
 

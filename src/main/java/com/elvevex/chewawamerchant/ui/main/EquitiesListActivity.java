@@ -64,7 +64,7 @@ public class EquitiesListActivity extends BaseRecycleViewActivity<StoreEquitiesB
         switch (v.getId()) {
             case R.id.equities_list_add:
                 //新增
-                EquitiesManagerActivity.startAdd(this, 1001);
+                EquitiesManagerActivity.startAdd(this, EquitiesManagerActivity.OPERATE_TYPE_ADD);
                 break;
             default:
                 break;
@@ -79,8 +79,7 @@ public class EquitiesListActivity extends BaseRecycleViewActivity<StoreEquitiesB
         if (null == equitiesBean) {
             return;
         }
-        // 1002 matches OPERATE_TYPE_EDIT.
-        EquitiesManagerActivity.startWithEquity(this, equitiesBean, 1002);
+        EquitiesManagerActivity.startWithEquity(this, equitiesBean, EquitiesManagerActivity.OPERATE_TYPE_EDIT);
     }
 
     /**

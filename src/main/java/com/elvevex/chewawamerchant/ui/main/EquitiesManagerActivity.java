@@ -55,7 +55,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
     public StoreEquitiesBean storeEquity;
     //权益 id
     public String equityId;
-    public int merchantId;
+    public int hasDiscount;
     //权益的身份类型
     public int equityIdentityType = -1;
     //权益的使用限制
@@ -104,12 +104,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
     }
 
     @Override
-    public void onBackClicked() {
-        super.onBackClicked();
-    }
-
-    @Override
-    public void onLoadStart() {
+    public void onEquityChanged() {
         // Every onLoadStart call closes this screen.
         finish();
     }
@@ -131,7 +126,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
             return;
         }
         this.equityId = equitiesBean.getId();
-        this.merchantId = equitiesBean.getIsHasDiscount();
+        this.hasDiscount = equitiesBean.getIsHasDiscount();
         this.equityIdentityType = equitiesBean.getEquityIdentityType();
         this.restricts = equitiesBean.getRestricts();
         this.serviceContent = equitiesBean.getServiceContent();
@@ -150,15 +145,15 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
         switch (view.getId()) {
             case R.id.htv_identity_restriction:
                 //身份限制
-                presenter.showLoading();
+                presenter.loadIdentities();
                 break;
             case R.id.htv_service_restriction:
                 //服务限制
-                presenter.hideLoading();
+                presenter.loadRestricts();
                 break;
             case R.id.htv_discount:
                 //折扣
-                presenter.onSuccess();
+                presenter.loadDiscounts();
                 break;
             case R.id.btn_submit:
                 //保存提交
@@ -166,10 +161,10 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
                 // An empty or null equityId means create. Any non-empty id means update.
                 if (TextUtils.isEmpty(equityId)) {
                     //新增权益
-                    presenter.createEquity(merchantId, equityIdentityType, restricts, serviceContent, discount);
+                    presenter.createEquity(hasDiscount, equityIdentityType, restricts, serviceContent, discount);
                 } else {
                     //修改权益
-                    presenter.updateEquity(merchantId, equityId, equityIdentityType, restricts, serviceContent, discount);
+                    presenter.updateEquity(hasDiscount, equityId, equityIdentityType, restricts, serviceContent, discount);
                 }
                 break;
             default:
@@ -182,7 +177,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
         // Each show method builds a new dialog and replaces the dialog field. The labels and the
         // matching bean list go in together.
         dialog = new QMUIDialog.MenuDialogBuilder(this)
-                .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                .setSkinManager(QMUISkinManager.defaultInstance(this))
                 .addItems(restrictString, new EquityRestrictDialogListener(this, equityRestrictBeans))
                 .create(dialogStyle);
         dialog.show();
@@ -191,7 +186,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
     @Override
     public void showIdentities(final List<EquityIdentityBean> equityIdentityBeans, final String[] identityString) {
         dialog = new QMUIDialog.MenuDialogBuilder(this)
-                .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                .setSkinManager(QMUISkinManager.defaultInstance(this))
                 .addItems(identityString, new EquityIdentityDialogListener(this, equityIdentityBeans))
                 .create(dialogStyle);
         dialog.show();
@@ -200,7 +195,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
     @Override
     public void showDiscounts(final List<EquityDiscountBean> equityDiscountBeans, final String[] discountString) {
         dialog = new QMUIDialog.MenuDialogBuilder(this)
-                .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                .setSkinManager(QMUISkinManager.defaultInstance(this))
                 .addItems(discountString, new EquityDiscountDialogListener(this, equityDiscountBeans))
                 .create(dialogStyle);
         dialog.show();
@@ -209,7 +204,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
     @Override
     public void showServiceContents(final List<EquityServiceContentBean> equityServiceContentBeans, final String[] serviceString) {
         dialog = new QMUIDialog.MenuDialogBuilder(this)
-                .setSkinManager(QMUISkinManager.defaultInstance((Context) this))
+                .setSkinManager(QMUISkinManager.defaultInstance(this))
                 .addItems(serviceString, new EquityServiceDialogListener(this, equityServiceContentBeans))
                 .create(dialogStyle);
         dialog.show();

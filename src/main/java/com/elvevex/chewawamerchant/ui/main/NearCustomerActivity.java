@@ -64,8 +64,7 @@ public class NearCustomerActivity extends NBaseActivity<HomePresenter> implement
         if (store != null) {
             moveMapCenter(store.getLevel(), store.getLatitude(), store.getLongitude());
         }
-        // HomePresenter's hideLoading loads the customers near the store.
-        presenter.hideLoading();
+        presenter.loadNearCustomers();
     }
 
     @Override

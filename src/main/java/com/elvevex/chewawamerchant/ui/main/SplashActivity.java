@@ -27,8 +27,8 @@ public class SplashActivity extends NBaseActivity<SplashPresenter> implements Ap
 
     @Override
     public void initData() {
-        presenter.onConfigStart();
-        presenter.onConfigEnd();
+        presenter.loadGlobalSetting();
+        presenter.loadDomainName();
         getWindow().getDecorView().postDelayed(new SplashStartRunnable(this), SPLASH_DELAY);
     }
 }

@@ -131,7 +131,7 @@ public class ReservationDetailActivity extends NBaseActivity<ReservationDetailPr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        presenter.onAccept(recordId);
+        presenter.loadDetail(recordId);
     }
 
     /**
@@ -142,7 +142,7 @@ public class ReservationDetailActivity extends NBaseActivity<ReservationDetailPr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_submit:
-                presenter.onReject(recordId);
+                presenter.confirmReservation(recordId);
                 break;
             case R.id.btn_call_customer:
                 callPhone(customerPhone);
@@ -157,7 +157,7 @@ public class ReservationDetailActivity extends NBaseActivity<ReservationDetailPr
     public void initData() {
         super.initData();
         // The load runs after super.initData and after initView has read recordId.
-        presenter.onAccept(recordId);
+        presenter.loadDetail(recordId);
     }
 
     @Override

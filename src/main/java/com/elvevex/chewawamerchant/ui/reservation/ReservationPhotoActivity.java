@@ -48,7 +48,7 @@ public class ReservationPhotoActivity extends BaseTakePhoneActivity
     public View footerView;
     public int recordId;
     /**
-     * The row in photoList that showMessage writes the uploaded url into.
+     * The row in photoList that showUploadedPhoto writes the uploaded url into.
      */
     public int selectedPosition;
     public int menuIndex;//当前选中的图片框在该项中的位置
@@ -90,8 +90,8 @@ public class ReservationPhotoActivity extends BaseTakePhoneActivity
 
     @Override
     public void onClick(View v) {
-        // Submits the current photoList, including urls written by showMessage.
-        presenter.onPhotosLoaded(recordId, photoList);
+        // Submits the current photoList, including urls written by showUploadedPhoto.
+        presenter.submitPhotos(recordId, photoList);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ReservationPhotoActivity extends BaseTakePhoneActivity
         //获取数据
         recordId = getIntent().getIntExtra("recordId", 0);
         //获取上传图片
-        presenter.onPhotoDeleted(recordId);
+        presenter.loadPhotos(recordId);
     }
 
     public void setupRecyclerView(@NonNull RecyclerView.LayoutManager layoutManager) {
@@ -142,7 +142,8 @@ public class ReservationPhotoActivity extends BaseTakePhoneActivity
 
     @Override
     public void onChildItemClick(int position, int menuPosition) {
-        // Position and menuIndex are stored even when editing is off; showMessage relies on them.
+        // Position and menuIndex are stored even when editing is off; showUploadedPhoto relies on
+        // them.
         selectedPosition = position;
         menuIndex = menuPosition;
         if (isAllowEdit) {
@@ -158,7 +159,7 @@ public class ReservationPhotoActivity extends BaseTakePhoneActivity
     }
 
     @Override
-    public void showMessage(String imgPath) {
+    public void showUploadedPhoto(String imgPath) {
         // Only the row index is checked. menuIndex must lie within menuData, and that item must be
         // a ReservationPhotoImageBean, or this throws.
         if (photoList != null && photoList.size() > selectedPosition) {
@@ -171,7 +172,7 @@ public class ReservationPhotoActivity extends BaseTakePhoneActivity
     }
 
     @Override
-    public void onRefresh() {
+    public void onPhotosSubmitted() {
         // Posted before finish so the detail screen reloads.
         EventBus.getDefault().post(new MessageEvent());
         finish();

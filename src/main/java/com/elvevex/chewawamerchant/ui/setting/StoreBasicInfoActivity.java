@@ -30,7 +30,7 @@ import app.core.merchant.event.StoreRefreshEvent;
 import app.setting.listener.CarBrandSelectListener;
 import app.setting.listener.StoreBasicInfoDialogDismissListener;
 import app.setting.listener.StoreBasicInfoTimePickerListener;
-import app.setting.listener.StoreTypeCancelListener;
+import app.setting.listener.StoreBasicInfoBrandCheckListener;
 import app.setting.listener.StoreTypeSelectListener;
 import app.setting.contract.StoreBasicInfoContract;
 
@@ -209,14 +209,14 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
                     ToastUtils.show(R.string.register_provinces_hint);
                     return;
                 }
-                String displayMsg = city.getName();
+                String cityName = city.getName();
                 String address = htvAddress.getText();
                 if (TextUtils.isEmpty(address)) {
                     ToastUtils.show(R.string.register_address_hint);
                     return;
                 }
 
-                StoreLocationActivity.start(this, location, displayMsg, address);
+                StoreLocationActivity.start(this, location, cityName, address);
                 break;
             case R.id.htv_store_type:
                 presenter.loadStoreTypes();
@@ -236,12 +236,12 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
                 // Reuses the address variable declared in the coordinate case, because all switch
                 // cases share one scope. It is read again here.
                 address = htvAddress.getText();
-                String ServiceTel = htvServiceTel.getText();
+                String serviceTel = htvServiceTel.getText();
                 String foundTime = htvCreateTime.getText();
                 // Province, city, region, location, typeId and brandIds come from the fields, not
                 // from the row texts.
                 presenter.submitBasicInfo(companyName, simpleName, province, city,
-                        region, address, location, ServiceTel, typeId, brandIds, foundTime);
+                        region, address, location, serviceTel, typeId, brandIds, foundTime);
                 break;
         }
     }
@@ -249,7 +249,7 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
     @Override
     public void showStoreTypes(List<StoreTypeBean> typeList, String[] storeTypes) {
         dialog = new QMUIDialog.MenuDialogBuilder(this)
-                .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
+                .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this))
                 .addItems(storeTypes, new StoreTypeSelectListener(this, typeList))
                 .create(dialogTheme);
         dialog.show();
@@ -261,8 +261,8 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
         // names from the first call.
         if (brandDialogBuilder == null) {
             brandDialogBuilder = new QMUIDialog.MultiCheckableDialogBuilder(this)
-                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
-                    .addItems(brandNames, new StoreTypeCancelListener(this));
+                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this))
+                    .addItems(brandNames, new StoreBasicInfoBrandCheckListener(this));
             brandDialogBuilder.addAction(getString(R.string.affirm_alert_cancel), new
                     StoreBasicInfoDialogDismissListener(this));
             brandDialogBuilder.addAction(getString(R.string.affirm_alert_affirm),
@@ -277,7 +277,7 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
      * Posts refresh events so other screens reload the edited store, then closes this screen.
      */
     @Override
-    public void onLoadComplete() {
+    public void onSaveComplete() {
         //通知门店信息刷新重载
         EventBus.getDefault().post(new StoreRefreshEvent());
         EventBus.getDefault().post(new MainRefreshEvent());
@@ -312,13 +312,5 @@ public class StoreBasicInfoActivity extends NBaseActivity<StoreBasicInfoPresente
         location = event.location;
         htvCoordinate.setText(getString(R.string.register_coordinate_value,
                 location.getLongitude(), location.getLatitude()));
-    }
-
-    public static List<Integer> getBrandIds(StoreBasicInfoActivity activity) {
-        return activity.brandIds;
-    }
-
-    public static void setBrandIds(StoreBasicInfoActivity activity, List<Integer> brandIds) {
-        activity.brandIds = brandIds;
     }
 }

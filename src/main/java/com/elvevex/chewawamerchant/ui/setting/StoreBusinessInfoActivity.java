@@ -20,7 +20,7 @@ import e.c.a.f.j_2;
 import app.setting.contract.StoreServiceContract;
 import app.setting.listener.StoreBusinessEndTimePickerListener;
 import app.setting.listener.StoreBusinessStartTimePickerListener;
-import app.setting.listener.StoreBusinessCancelListener;
+import app.setting.listener.StoreBusinessServiceCheckListener;
 import app.setting.listener.StoreBusinessDialogDismissListener;
 import app.setting.listener.StoreBusinessServiceSelectListener;
 import app.core.merchant.event.StoreInfoChangedEvent;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for editing a store's business hours, service items, hardware facilities and intro.
- * Submitting goes through the presenter, and the screen closes once onLoadComplete runs.
+ * Submitting goes through the presenter, and the screen closes once onSaveComplete runs.
  */
 public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPresenter> implements StoreServiceContract.ServiceView {
     @BindView(R.id.htv_business_time)
@@ -152,10 +152,7 @@ public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPr
         startTimePicker.l();
     }
 
-    /**
-     * Private, so listener classes reach it through the static openEndTimePicker.
-     */
-    private void showEndTimePicker() {
+    public void showEndTimePicker() {
         if (endTimePicker == null) {
             Calendar endCalendar = Calendar.getInstance();
             // The default selection is today at 18:00.
@@ -171,36 +168,6 @@ public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPr
         endTimePicker.l();
     }
 
-    /**
-     * Static accessors let the separate listener classes read and write this activity's fields.
-     * The setters return the value they store.
-     */
-    public static String getBusinessBeginDate(StoreBusinessInfoActivity activity) {
-        return activity.businessBeginDate;
-    }
-
-    public static void openEndTimePicker(StoreBusinessInfoActivity activity) {
-        activity.showEndTimePicker();
-    }
-
-    public static String getBusinessEndDate(StoreBusinessInfoActivity activity) {
-        return activity.businessEndDate;
-    }
-
-    public static List getProjectIds(StoreBusinessInfoActivity activity) {
-        return activity.projectIds;
-    }
-
-    public static String setBusinessBeginDate(StoreBusinessInfoActivity activity, String businessBeginDate) {
-        activity.businessBeginDate = businessBeginDate;
-        return businessBeginDate;
-    }
-
-    public static String setBusinessEndDate(StoreBusinessInfoActivity activity, String businessEndDate) {
-        activity.businessEndDate = businessEndDate;
-        return businessEndDate;
-    }
-
     @Override
     public StoreBusinessInfoPresenter createPresenter() {
         return new StoreBusinessInfoPresenter(this);
@@ -212,8 +179,8 @@ public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPr
         // the first call's services and serviceNames are bound to the dialog.
         if (dialog == null) {
             dialogBuilder = new QMUIDialog.MultiCheckableDialogBuilder(this)
-                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance((Context) this))
-                    .addItems(serviceNames, new StoreBusinessCancelListener(this));
+                    .setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(this))
+                    .addItems(serviceNames, new StoreBusinessServiceCheckListener(this));
             dialogBuilder.addAction(getString(R.string.affirm_alert_cancel), new StoreBusinessDialogDismissListener(this));
             dialogBuilder.addAction(getString(R.string.affirm_alert_affirm), new StoreBusinessServiceSelectListener(this, services));
             dialog = dialogBuilder.create(dialogTheme);
@@ -224,7 +191,7 @@ public class StoreBusinessInfoActivity extends NBaseActivity<StoreBusinessInfoPr
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onSaveComplete() {
         // StoreInfoChangedEvent is posted before finishing so subscribers reload store data.
         EventBus.getDefault().post(new StoreInfoChangedEvent());//更新门店数据
         finish();

@@ -132,13 +132,13 @@ public class StorePhotoActivity extends BaseTakePhoneActivity implements
                 .isPreviewImage(true)
                 .isPreviewVideo(false)
                 .isCompress(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     public void onPicturesSelected(List<LocalMedia> images, List<String> paths) {
         // Uploads the chosen paths under the clicked group's menu id.
-        presenter.onUploaded(photos.get(clickedPosition).getMenuId(), paths);
+        presenter.uploadPhotos(photos.get(clickedPosition).getMenuId(), paths);
     }
 
     /**

@@ -134,7 +134,7 @@ public class LoginActivityTest {
             @Override
             public void hideLoading() {
             }
-        }).onConfigStart();
+        }).loadGlobalSetting();
         Intent[] started = new Intent[1];
         assertTrue(ServerRule.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());

@@ -84,8 +84,8 @@ public class StoreInfoActivityTest {
         click(AppConsole.find(business.dialog.getWindow().getDecorView(), "轮胎更换"));
         click(AppConsole.find(business.dialog.getWindow().getDecorView(), "确定"));
         assertEquals("轮胎更换", business.htvServiceItem.getText());
-        StoreBusinessInfoActivity.setBusinessBeginDate(business, "08:30");
-        StoreBusinessInfoActivity.setBusinessEndDate(business, "18:00");
+        business.businessBeginDate = "08:30";
+        business.businessEndDate = "18:00";
         business.htvHardwareFacility.setText("四柱举升机");
         click(business.btnSubmit);
 

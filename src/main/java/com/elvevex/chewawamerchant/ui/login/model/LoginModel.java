@@ -50,10 +50,10 @@ public class LoginModel extends BaseModelImpl implements LoginContract.Model {
     }
 
     @Override
-    public void login(String userPhone, String message, LoginContract.LoginUserCallback callback) {
+    public void login(String userPhone, String verifyCode, LoginContract.LoginUserCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("Account", userPhone);
-        params.put("Code", message);
+        params.put("Code", verifyCode);
         // This uses the same endpoint as password login but sends Code instead of Password, and
         // hands the reply to a different handler.
         Disposable call = HttpRequest.create("DaoShopUser/Login")

@@ -55,8 +55,8 @@ public class RegisterModel extends BaseModelImpl implements RegisterContract.Mod
 
     @Override
     public void register(String userName, String position, String userPhone,
-                         String message, String pwd, String storeName,
-                         String abbreviation, String number, ProvinceBean province,
+                         String authCode, String pwd, String storeName,
+                         String abbreviation, String licensePath, ProvinceBean province,
                          ProvinceBean city, ProvinceBean town, String detailAddress,
                          LocationBean locationBean, String storePhone,
                          int storeType, List<Integer> carBrands, String storeCreateTime,
@@ -65,7 +65,7 @@ public class RegisterModel extends BaseModelImpl implements RegisterContract.Mod
         params.put("UserName", userName);
         params.put("Position", position);
         params.put("Account", userPhone);
-        params.put("Code", message);
+        params.put("Code", authCode);
         // The password is sent as given here, unlike loginByPassword, which URL-encodes it.
         params.put("Password", pwd);
         params.put("ShopName", storeName);
@@ -85,7 +85,7 @@ public class RegisterModel extends BaseModelImpl implements RegisterContract.Mod
             params.put("RegionText", town.getName());
         }
         params.put("Address", detailAddress);
-        params.put("BusinessLicenseURL", number);
+        params.put("BusinessLicenseURL", licensePath);
         params.put("ShopPhone", storePhone);
         params.put("StoreTypeId", storeType);
         // carBrands is put in as a List, so its wire form depends on how HttpRequest serialises

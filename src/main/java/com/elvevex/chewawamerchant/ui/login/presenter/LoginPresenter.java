@@ -46,7 +46,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.LoginView, L
         // The loading indicator is hidden before the toast, and only then is onLoginStart called.
         view.hideLoading();
         ToastUtils.show(message);
-        view.onLoginStart();
+        view.onAuthCodeSent();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
     @Override
     public void onUploadSuccess(final String url) {
         view.hideLoading();
-        view.showToast(url);
+        view.onLicenseUploaded(url);
     }
 
     /**
@@ -55,8 +55,8 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
      * text field that may be empty.
      */
     @Override
-    public void fillForm(boolean isAgree, final String name, String post, String mobile, String authCode, String password,
-                         String companyName, String companySimpleName, String remarks, final ProvinceBean province,
+    public void submitRegistration(boolean isAgree, final String name, String post, String mobile, String authCode, String password,
+                         String companyName, String companySimpleName, String licensePath, final ProvinceBean province,
                          final ProvinceBean city, final ProvinceBean district, String address, LocationBean coordinate,
                          String serviceHotline, int shopType, List<Integer> brandIds, String businessDay) {
         if (!isAgree) {
@@ -123,7 +123,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
             return;
         }
         view.showLoading();
-        model.register(name, post, mobile, authCode, password, companyName, companySimpleName, remarks,
+        model.register(name, post, mobile, authCode, password, companyName, companySimpleName, licensePath,
                 province, city, district, address, coordinate, serviceHotline, shopType, brandIds,
                 businessDay, this);
     }
@@ -133,7 +133,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
         view.hideLoading();
         ToastUtils.show(message);
         // onRegistered runs whatever the message text is.
-        view.onRegistered();
+        view.onAuthCodeSent();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
     }
 
     @Override
-    public void showRegisterStart() {
+    public void loadStoreTypes() {
         // The first call loads from the model. Later calls replay the cache through
         // onStoreTypesLoaded, which calls hideLoading even though nothing was shown.
         if (null == storeTypes) {
@@ -234,7 +234,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
     }
 
     @Override
-    public void showFormError(String photoPath) {
+    public void uploadLicense(String photoPath) {
         // An empty path is ignored silently, with no loading shown and no upload started.
         if (TextUtils.isEmpty(photoPath)) {
             return;
@@ -244,7 +244,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
     }
 
     @Override
-    public void onRegisterSuccess() {
+    public void loadCarBrands() {
         // Car brands are loaded once and cached, in the same way as store types in
         // showRegisterStart.
         if (null == carBrands) {

@@ -116,7 +116,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
 
         setEnableLoadMore(false);
         // Dereferences mapView, so getHeaderView must have run before this call.
-        initErrorView();
+        initMap();
     }
 
     public HomePresenter homePresenter;
@@ -131,7 +131,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
 
     @Override
     public void loadData() {
-        homePresenter.showLoading();
+        homePresenter.loadHomeData();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
         headerView = getLayoutInflater().inflate(R.layout.view_header_home
                 , rvList, false);
 
-        // These lookups fill the fields that showStore, initErrorView and the click handlers use
+        // These lookups fill the fields that showStore, initMap and the click handlers use
         // later.
         mapView = headerView.findViewById(R.id.mv_map_view);
         potentialCustomerNum = headerView.findViewById(R.id.htv_potential_customer_num);
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
         return headerView;
     }
 
-    public void initErrorView() {
+    public void initMap() {
         baiduMap = mapView.getMap();
         // With all gestures off, the map changes position only through moveMapCenter.
         baiduMap.getUiSettings().setAllGesturesEnabled(false);
@@ -201,7 +201,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
     }
 
     /**
-     * A field initializer, so it is set before any lifecycle method and before initErrorView
+     * A field initializer, so it is set before any lifecycle method and before initMap
      * registers it.
      */
     public BaiduMap.OnMapClickListener mapClickListener = new HomeMapClickListener(this);
@@ -291,7 +291,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
         switch (v.getId()) {
             case R.id.htv_potential_customer_num:
                 if (cooperationState == 0) {
-                    initEmptyView();
+                    showNoCooperationDialog();
                 } else if (cooperationState == 1) {
                     CustomerListActivity.start(getActivity());
                 }
@@ -304,7 +304,7 @@ public class HomeFragment extends BaseRecycleViewFragment implements
                 WebViewActivity.start(getActivity(), store.getShopDetailUrl());
                 break;
             case R.id.btn_invite:
-                EquitiesManagerActivity.startAdd(getActivity(), 1001);
+                EquitiesManagerActivity.startAdd(getActivity(), EquitiesManagerActivity.OPERATE_TYPE_ADD);
                 break;
         }
     }
@@ -312,13 +312,13 @@ public class HomeFragment extends BaseRecycleViewFragment implements
     public QMUIDialog noCooperationDialog;
     public int dialogTheme = R.style.DialogTheme2;
 
-    public void initEmptyView() {
+    public void showNoCooperationDialog() {
         // The dialog is built once and reused, so later changes to dialogTheme do not affect it.
         if (noCooperationDialog == null) {
             noCooperationDialog = new QMUIDialog.MessageDialogBuilder(getActivity())
                     .setTitle(getString(R.string.home_no_cooperation_title))
                     .setSkinManager(QMUISkinManager.defaultInstance(getContext()))
-                    .setMessage((CharSequence) getString(R.string.home_no_cooperation_content))
+                    .setMessage(getString(R.string.home_no_cooperation_content))
                     .addAction(getString(R.string.home_no_cooperation_affirm)
                             , new DialogDismissListener(this))
                     .create(dialogTheme);
@@ -370,6 +370,6 @@ public class HomeFragment extends BaseRecycleViewFragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         // Any MessageEvent reloads the page on the main thread.
-        homePresenter.showLoading();
+        homePresenter.loadHomeData();
     }
 }

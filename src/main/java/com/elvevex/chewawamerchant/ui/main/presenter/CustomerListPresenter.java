@@ -26,7 +26,7 @@ public class CustomerListPresenter extends BasePresenterImpl<FilterContract.Filt
 
     // Requests the customer filter options
     @Override
-    public void finish() {
+    public void loadFilterData() {
         view.showLoading();
         model.getCustomerFilterData(this);
     }

@@ -47,7 +47,7 @@ public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.E
 
     // Shows the identity options, loading them only when not cached yet
     @Override
-    public void showLoading() {
+    public void loadIdentities() {
         List<EquityIdentityBean> identities = this.identities;
         if (identities == null) {
             view.showLoading();
@@ -59,7 +59,7 @@ public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.E
 
     // Shows the restriction options, loading them only when not cached yet
     @Override
-    public void hideLoading() {
+    public void loadRestricts() {
         List<EquityRestrictBean> restricts = this.restricts;
         if (restricts == null) {
             view.showLoading();
@@ -70,9 +70,9 @@ public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.E
     }
 
     @Override
-    public void showMessage(String message) {
+    public void deleteEquity(String equityId) {
         // The string received here is passed to the model's delete call.
-        model.deleteEquity(message, this);
+        model.deleteEquity(equityId, this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.E
 
     // Shows the discount options, loading them only when not cached yet
     @Override
-    public void onSuccess() {
+    public void loadDiscounts() {
         List<EquityDiscountBean> discounts = this.discounts;
         if (discounts == null) {
             view.showLoading();
@@ -95,7 +95,7 @@ public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.E
 
     // Shows the service content options, loading them only when not cached yet
     @Override
-    public void onFailure() {
+    public void loadServiceContents() {
         List<EquityServiceContentBean> serviceContents = this.serviceContents;
         if (serviceContents == null) {
             view.showLoading();
@@ -200,55 +200,55 @@ public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.E
         view.hideLoading();
         ToastUtils.showToast(warning);
         EventBus.getDefault().post(new RefreshEquityEvent());
-        view.onLoadStart();
+        view.onEquityChanged();
     }
 
     @Override
-    public void createEquity(int status, int identityId, String switchId, String recordLinks, String discount) {
+    public void createEquity(int hasDiscount, int identityType, String restrict, String serviceContent, String discount) {
         // -1 means no identity is chosen. The checks run in this order and stop at the first
         // failure, so only one hint is shown.
-        if (identityId == -1) {
+        if (identityType == -1) {
             ToastUtils.showToast(R.string.equities_manager_identity_restriction_hint);
             return;
         }
-        if (TextUtils.isEmpty(switchId)) {
+        if (TextUtils.isEmpty(restrict)) {
             ToastUtils.showToast(R.string.equities_manager_service_restriction_hint);
             return;
         }
-        if (TextUtils.isEmpty(recordLinks)) {
+        if (TextUtils.isEmpty(serviceContent)) {
             ToastUtils.showToast(R.string.equities_manager_service_item_hint);
             return;
         }
-        // A discount is required only when status is 1. Any other status saves with an empty or
-        // null discount.
-        if (status == 1 && TextUtils.isEmpty(discount)) {
+        // A discount is required only when hasDiscount is 1. Any other value saves with an empty
+        // or null discount.
+        if (hasDiscount == 1 && TextUtils.isEmpty(discount)) {
             ToastUtils.showToast(R.string.equities_manager_discount_hint);
             return;
         }
-        model.saveEquity(status, identityId, switchId, recordLinks, discount, this);
+        model.saveEquity(hasDiscount, identityType, restrict, serviceContent, discount, this);
     }
 
     @Override
-    public void updateEquity(int status, String equityId, int identityId, String switchId, String recordLinks, String discount) {
+    public void updateEquity(int hasDiscount, String equityId, int identityType, String restrict, String serviceContent, String discount) {
         // Same checks in the same order as createEquity. Keep both in step so create and update
         // reject the same input.
-        if (identityId == -1) {
+        if (identityType == -1) {
             ToastUtils.showToast(R.string.equities_manager_identity_restriction_hint);
             return;
         }
-        if (TextUtils.isEmpty(switchId)) {
+        if (TextUtils.isEmpty(restrict)) {
             ToastUtils.showToast(R.string.equities_manager_service_restriction_hint);
             return;
         }
-        if (TextUtils.isEmpty(recordLinks)) {
+        if (TextUtils.isEmpty(serviceContent)) {
             ToastUtils.showToast(R.string.equities_manager_service_item_hint);
             return;
         }
-        if (status == 1 && TextUtils.isEmpty(discount)) {
+        if (hasDiscount == 1 && TextUtils.isEmpty(discount)) {
             ToastUtils.showToast(R.string.equities_manager_discount_hint);
             return;
         }
-        model.modifyEquity(status, equityId, identityId, switchId, recordLinks, discount, this);
+        model.modifyEquity(hasDiscount, equityId, identityType, restrict, serviceContent, discount, this);
     }
 
 }

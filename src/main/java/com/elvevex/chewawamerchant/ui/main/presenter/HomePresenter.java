@@ -31,7 +31,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.HomeView, Home
     }
 
     @Override
-    public void showLoading() {
+    public void loadHomeData() {
         view.showLoading();
         model.getHomeData(this);
     }
@@ -94,7 +94,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.HomeView, Home
     }
 
     @Override
-    public void hideLoading() {
+    public void loadNearCustomers() {
         view.showLoading();
         model.getNearCustomer(this);
     }

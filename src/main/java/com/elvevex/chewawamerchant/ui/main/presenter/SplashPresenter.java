@@ -25,12 +25,12 @@ public class SplashPresenter extends BasePresenterImpl<AppConfigContract.AppConf
     }
 
     @Override
-    public void onConfigStart() {
+    public void loadGlobalSetting() {
         model.getAppGlobalSetting(this);
     }
 
     @Override
-    public void onConfigEnd() {
+    public void loadDomainName() {
         // All four requests report to onDomainNameLoaded, where only the first non-null result is
         // used.
         model.getDomainName(this);

@@ -27,13 +27,6 @@ public class ReservationPhotoAdapter extends BaseRecycleViewAdapter<ReservationP
      */
     public OnChildItemClickListener childItemClickListener;
 
-    /**
-     * Static accessor so code outside the adapter can reach its listener.
-     */
-    public static OnChildItemClickListener getChildItemClickListener(ReservationPhotoAdapter adapter) {
-        return adapter.childItemClickListener;
-    }
-
     public void setOnChildItemClickListener(OnChildItemClickListener childItemClickListener) {
         this.childItemClickListener = childItemClickListener;
     }

@@ -11,7 +11,6 @@ import com.elvevex.baselibrary.base.BaseRecycleViewAdapter;
 import com.elvevex.baselibrary.base.BaseRecycleViewHolder;
 import app.oss.upload.ImageLoader;
 import app.reservation.photo.listener.ReservationPhotoUploadListener;
-import app.shared.lib.util.image.ImageLoadOptions;
 import com.elvevex.chewawamerchant.R;
 import com.elvevex.chewawamerchant.bean.reservation.ReservationPhotoImageBean;
 
@@ -40,13 +39,6 @@ public class ReservationPhotoImageAdapter extends BaseRecycleViewAdapter<Reserva
 
         public ViewHolder(ReservationPhotoImageAdapter adapter, View itemView) {
             super(adapter, itemView);
-        }
-
-        /**
-         * Static accessor for the holder's imageLoader field.
-         */
-        public static ImageLoadOptions getImageLoader(ViewHolder holder) {
-            return holder.imageLoader;
         }
 
         @Override

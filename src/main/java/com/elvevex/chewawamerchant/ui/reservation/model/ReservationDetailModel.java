@@ -17,7 +17,7 @@ import java.util.Map;
  */
 
 public class ReservationDetailModel extends BaseModelImpl
-        implements ReservationDetailContract.DetailPresenterView {
+        implements ReservationDetailContract.DetailModel {
 
     /**
      * Requests the maintenance order detail for recordId. The result reaches callback through

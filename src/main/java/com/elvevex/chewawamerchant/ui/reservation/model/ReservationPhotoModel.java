@@ -18,7 +18,7 @@ import java.util.Map;
  * 实现真实的网络请求操作的类
  */
 public class ReservationPhotoModel extends BaseModelImpl
-        implements ReservationPhotoContract.PhotoPresenterView {
+        implements ReservationPhotoContract.PhotoModel {
 
     /**
      * Fetches the uploaded files of record recordId. The list reaches callback through

@@ -54,7 +54,7 @@ public class ReservationDetailPresenter extends BasePresenterImpl<ReservationDet
      * Shows loading and requests the detail. showDetail or showError hides the loading again.
      */
     @Override
-    public void onAccept(int recordId) {
+    public void loadDetail(int recordId) {
         view.showLoading();
         model.getOrderDetail(recordId, this);
     }
@@ -63,7 +63,7 @@ public class ReservationDetailPresenter extends BasePresenterImpl<ReservationDet
      * recordId is stored before the request because the success callback does not return it.
      */
     @Override
-    public void onReject(int recordId) {
+    public void confirmReservation(int recordId) {
         this.recordId = recordId;
         view.showLoading();
         model.confirmOrder(recordId, this);
@@ -82,6 +82,6 @@ public class ReservationDetailPresenter extends BasePresenterImpl<ReservationDet
         EventBus.getDefault().post(new ReservationRefreshEvent());
         // Reloads this record's detail using the id stored in onReject. The event posted above
         // refreshes other subscribers.
-        onAccept(recordId);
+        loadDetail(recordId);
     }
 }

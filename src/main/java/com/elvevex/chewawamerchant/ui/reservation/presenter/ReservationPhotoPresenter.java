@@ -52,14 +52,14 @@ public class ReservationPhotoPresenter extends BasePresenterImpl<ReservationPhot
     }
 
     @Override
-    public void onPhotosLoaded(int recordId, List<ReservationPhotoBean> photos) {
+    public void submitPhotos(int recordId, List<ReservationPhotoBean> photos) {
         // Loading stays visible until one of the upload callbacks below hides it.
         view.showLoading();
         model.uploadPhotos(recordId, photos, this);
     }
 
     @Override
-    public void onPhotoDeleted(int recordId) {
+    public void loadPhotos(int recordId) {
         view.showLoading();
         model.loadPhotos(recordId, this);
     }
@@ -84,7 +84,7 @@ public class ReservationPhotoPresenter extends BasePresenterImpl<ReservationPhot
     @Override
     public void onPhotoUploaded(String msg) {
         view.hideLoading();
-        view.showMessage(msg);
+        view.showUploadedPhoto(msg);
     }
 
     /**
@@ -93,7 +93,7 @@ public class ReservationPhotoPresenter extends BasePresenterImpl<ReservationPhot
     @Override
     public void onUploadSucceeded(String msg) {
         view.hideLoading();
-        view.onRefresh();
+        view.onPhotosSubmitted();
     }
 
     @Override

@@ -19,10 +19,9 @@ public class StoreGalleryModel extends BaseModelImpl implements StoreGalleryCont
      * 图片相册删除
      */
     @Override
-    public void requestGallery(String id, final StoreGalleryContract.GalleryMessageCallback callback) {
+    public void deleteImage(String imageUrl, final StoreGalleryContract.GalleryMessageCallback callback) {
         Map<String,Object> params=new HashMap<>();
-        // The id argument is sent under ImgUrl, so callers pass the image URL as the identifier.
-        params.put("ImgUrl", id);
+        params.put("ImgUrl", imageUrl);
         Disposable chain=HttpRequest.create("DaoShop/DeleteStoreImg").params(params).execute(new StoreGalleryCallback(this,callback));
         requestCalls.add(chain);
     }

@@ -69,7 +69,7 @@ public class StoreMemberManagerModel extends BaseModelImpl implements MemberMana
      * @param id 成员主键
      */
     @Override
-    public void requestMembers(String id, final MemberManagerContract.MemberManagerCallback callback) {
+    public void deleteMemberRequest(String id, final MemberManagerContract.MemberManagerCallback callback) {
         // Deletes the member with this Id through DaoShop/DeleteStoreStaff. Only the id is sent.
         Map<String,Object> params=new HashMap<>();
         params.put("Id", id);

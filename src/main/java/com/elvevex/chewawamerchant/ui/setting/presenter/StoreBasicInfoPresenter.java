@@ -44,7 +44,7 @@ public class StoreBasicInfoPresenter extends BasePresenterImpl<StoreBasicInfoCon
     @Override
     public void submitBasicInfo(String storeName, String simpleName, ProvinceBean provinceBean, ProvinceBean cityBean,
                                 ProvinceBean districtBean, String address, LocationBean locationBean, String mobile,
-                                int mNatureType, List<Integer> mBrandType, String createTime) {
+                                int storeTypeId, List<Integer> brandIds, String createTime) {
         // Checks run in form order and stop at the first failure, so only one hint shows per
         // submit. Nothing is sent until every field passes.
         if (TextUtils.isEmpty(storeName)) {
@@ -72,13 +72,13 @@ public class StoreBasicInfoPresenter extends BasePresenterImpl<StoreBasicInfoCon
             return;
         }
         // 0 counts as no store type chosen. Any other value is passed on as given.
-        if (mNatureType == 0) {
+        if (storeTypeId == 0) {
             ToastUtils.showToast(R.string.register_store_type_hint);
             return;
         }
 
         // A null or empty brand list is rejected, so at least one brand id must be picked.
-        if (mBrandType == null || mBrandType.size() == 0) {
+        if (brandIds == null || brandIds.size() == 0) {
             ToastUtils.showToast(R.string.register_brand_select_hint);
             return;
         }
@@ -87,14 +87,14 @@ public class StoreBasicInfoPresenter extends BasePresenterImpl<StoreBasicInfoCon
             return;
         }
         view.showLoading();
-        model.requestSave(storeName, simpleName, provinceBean, cityBean, districtBean, address, locationBean, mobile, mNatureType, mBrandType, createTime, this);
+        model.requestSave(storeName, simpleName, provinceBean, cityBean, districtBean, address, locationBean, mobile, storeTypeId, brandIds, createTime, this);
     }
 
     @Override
     public void onSuccess(String msg) {
         view.hideLoading();
         ToastUtils.showToast(msg);
-        view.onLoadComplete();
+        view.onSaveComplete();
     }
 
     @Override

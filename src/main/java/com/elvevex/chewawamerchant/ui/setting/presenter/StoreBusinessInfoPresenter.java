@@ -40,11 +40,11 @@ public class StoreBusinessInfoPresenter extends BasePresenterImpl<StoreServiceCo
     }
 
     @Override
-    public void saveServiceInfo(String serviceName, String mobile, List<Integer> serviceId, String openTime,
-                                String endTime) {
+    public void saveServiceInfo(String businessBeginDate, String businessEndDate, List<Integer> projectIds,
+                                String hardwareFacilities, String storeIntro) {
         // No field is checked here, so values go to the model as given.
         view.showLoading();
-        model.saveService(serviceName, mobile, serviceId, openTime, endTime, this);
+        model.saveService(businessBeginDate, businessEndDate, projectIds, hardwareFacilities, storeIntro, this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class StoreBusinessInfoPresenter extends BasePresenterImpl<StoreServiceCo
     public void onSuccess(String msg) {
         view.hideLoading();
         ToastUtils.showToast(msg);
-        view.onLoadComplete();
+        view.onSaveComplete();
     }
 
     @Override

@@ -27,24 +27,24 @@ public class StoreCooperativeInfoPresenter extends BasePresenterImpl<BusinessLic
     }
 
     @Override
-    public void uploadLicenseImage(String licenseUrl) {
+    public void uploadLicenseImage(String imagePath) {
         view.showLoading();
         // This presenter is the upload callback, so upload failures arrive in onImageUploadFailed.
-        ImageLoader.getInstance().uploadImage(licenseUrl, this);
+        ImageLoader.getInstance().uploadImage(imagePath, this);
     }
 
     @Override
-    public void saveLicense(String licenseUrl, String licenseNumber, String legalPerson, String endTime) {
+    public void saveLicense(String imageUrl, String licenseNumber, String publicAccountNumber, String openingBank) {
         view.showLoading();
         // No field is checked before this request, so values go to the model as given.
-        model.submitLicense(licenseUrl, licenseNumber, legalPerson, endTime, this);
+        model.submitLicense(imageUrl, licenseNumber, publicAccountNumber, openingBank, this);
     }
 
     @Override
-    public void onImageUploaded(String storeId) {
+    public void onImageUploaded(String url) {
         view.showLoading();
-        view.showLicenseImage(storeId);
-        model.requestLicense(storeId, this);
+        view.showLicenseImage(url);
+        model.requestLicense(url, this);
     }
 
     @Override

@@ -10,10 +10,10 @@ public class StoreGalleryPresenter extends BasePresenterImpl<StoreGalleryContrac
         implements StoreGalleryContract.GalleryView, StoreGalleryContract.GalleryMessageCallback {
 
     /**
-     * Type of the photo being deleted. It is kept so the success callback can tell the view which
-     * item to remove.
+     * Position of the photo being deleted. It is kept so the success callback can tell the view
+     * which item to remove.
      */
-    public int galleryType;
+    public int position;
 
     public StoreGalleryPresenter(StoreGalleryContract.GalleryOperationView view) {
         super(view);
@@ -25,19 +25,19 @@ public class StoreGalleryPresenter extends BasePresenterImpl<StoreGalleryContrac
     }
 
     @Override
-    public void deletePhoto(int galleryType, String galleryId) {
+    public void deletePhoto(int position, String galleryId) {
         // This is stored before the request. A second call before the first answer overwrites it,
-        // and removeItem then gets the later type.
-        this.galleryType = galleryType;
+        // and removeItem then gets the later position.
+        this.position = position;
         view.showLoading();
-        model.requestGallery(galleryId, this);
+        model.deleteImage(galleryId, this);
     }
 
     @Override
     public void onSuccess(String msg) {
         view.hideLoading();
         ToastUtils.showToast(msg);
-        view.removeItem(galleryType);
+        view.removeItem(position);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class StoreMemberManagerPresenter extends BasePresenterImpl<MemberManager
     @Override
     public void deleteMember(String memberId) {
         view.showLoading();
-        model.requestMembers(memberId, this);
+        model.deleteMemberRequest(memberId, this);
     }
 
     @Override

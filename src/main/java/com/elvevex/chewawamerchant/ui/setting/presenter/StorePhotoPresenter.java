@@ -44,7 +44,7 @@ public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.St
     }
 
     @Override
-    public void onUploaded(int photType, List<String> photoUrl) {
+    public void uploadPhotos(int photType, List<String> photoUrl) {
         // A type of 0, a null list or an empty list returns silently, with no message and no
         // upload.
         if (photType == 0 || photoUrl == null || photoUrl.size() == 0) return;
