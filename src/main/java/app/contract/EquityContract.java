@@ -26,11 +26,10 @@ public interface EquityContract {
     }
 
     /**
-     * Reports the outcome of saveEquity, modifyEquity and deleteEquity; these have no success
-     * callback here.
+     * Reports the outcome of saveEquity, modifyEquity and deleteEquity.
      */
     interface EquityErrorView{
-        void showWarning(String message);
+        void showSuccess(String message);
         void showError(String error);
     }
 

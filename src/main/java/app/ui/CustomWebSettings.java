@@ -13,8 +13,8 @@ public class CustomWebSettings extends AbsAgentWebSettings {
     public AgentWeb mAgentWeb;
     public final BaseWebViewActivity activity;
 
-    public CustomWebSettings(final BaseWebViewActivity _activity) {
-        this.activity = _activity;
+    public CustomWebSettings(final BaseWebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

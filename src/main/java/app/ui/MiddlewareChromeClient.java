@@ -6,7 +6,7 @@ import com.just.agentweb.MiddlewareWebChromeBase;
 public class MiddlewareChromeClient extends MiddlewareWebChromeBase {
     public final BaseWebViewActivity activity;
 
-    public MiddlewareChromeClient(final BaseWebViewActivity _activity) {
-        this.activity = _activity;
+    public MiddlewareChromeClient(final BaseWebViewActivity activity) {
+        this.activity = activity;
     }
 }

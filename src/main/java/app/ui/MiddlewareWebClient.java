@@ -6,7 +6,7 @@ import com.just.agentweb.MiddlewareWebClientBase;
 public class MiddlewareWebClient extends MiddlewareWebClientBase {
     public final BaseWebViewActivity activity;
 
-    public MiddlewareWebClient(final BaseWebViewActivity _activity) {
-        this.activity = _activity;
+    public MiddlewareWebClient(final BaseWebViewActivity activity) {
+        this.activity = activity;
     }
 }

@@ -104,20 +104,20 @@ public class AuthCodeTimer extends CountDownTimer {
 
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         //计时过程显示
         Context context = BaseApplication.getInstance();
         if (TextUtils.isEmpty(tickText)) {
-            // l / 1000 truncates, so 59999 ms shows 59. Text, background and color are reapplied
-            // on every tick.
+            // millisUntilFinished / 1000 truncates, so 59999 ms shows 59. Text, background and color
+            // are reapplied on every tick.
             textView.setText(context.getString(
                     R.string.auth_code_tick_text,
-                    context.getString(R.string.auth_code_count_down_timer, l / 1000),
+                    context.getString(R.string.auth_code_count_down_timer, millisUntilFinished / 1000),
                     context.getString(R.string.auth_code_get_auth_code)));
         } else {
             textView.setText(context.getString(
                     R.string.auth_code_tick_text,
-                    context.getString(R.string.auth_code_count_down_timer, l / 1000),
+                    context.getString(R.string.auth_code_count_down_timer, millisUntilFinished / 1000),
                     tickText));
         }
         if (tickBackgroundRes == 0) {

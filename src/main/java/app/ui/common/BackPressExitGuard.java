@@ -36,13 +36,13 @@ public class BackPressExitGuard {
     public boolean checkDoublePress() {
         long now = System.currentTimeMillis();
 
-        boolean shouldShortCircuit = now - lastPressTime < intervalMillis;
+        boolean doublePressed = now - lastPressTime < intervalMillis;
         lastPressTime = now;
-        if (!shouldShortCircuit) {
+        if (!doublePressed) {
             ToastUtils.show(message);
         }
 
-        return shouldShortCircuit;
+        return doublePressed;
     }
 
     public void setIntervalMillis(int intervalMillis) {

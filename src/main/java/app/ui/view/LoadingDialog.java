@@ -45,9 +45,4 @@ public class LoadingDialog extends ProgressDialog {
         }
         setCanceledOnTouchOutside(false);
     }
-
-    @Override
-    public void show() {
-        super.show();
-    }
 }

@@ -21,9 +21,8 @@ public class EquityMessageCallback implements ResultCallback {
 
     @Override
     public void onSuccess(ResultBean result) {
-        // A success is also shown through showWarning, using the server message rather than the
-        // data.
-        view.showWarning(result.getMsg());
+        // A success is shown through showSuccess, using the server message rather than the data.
+        view.showSuccess(result.getMsg());
     }
 
     @Override

@@ -383,8 +383,8 @@ public abstract class BaseRecycleViewFragment<T> extends NBaseFragment implement
         adapter.setEnableLoadMore(enableLoadMore);
         setRefreshing(false);
         refreshing = false;
-        // onDataLoaded sets listDataLoaded before calling this, so onLoadError runs only when no data
-        // has loaded since the last reset.
+        // onDataLoaded sets listDataLoaded before calling this, so onLoadError runs only when no
+        // data has loaded since the last reset.
         if (!listDataLoaded) {
             onLoadError();
         }

@@ -132,7 +132,7 @@ public class LoginActivity extends NBaseActivity<LoginPresenter> implements Logi
     @Override
     public void initView() {
         // 60 * 1000 = 60000 ms in total with 1000 ms ticks, which gives 60 ticks. The timer must
-        // exist before onLoginStart or onDestroy use it.
+        // exist before onAuthCodeSent or onDestroy use it.
         authCodeTimer = new AuthCodeTimer(btnGetAuthCode, 60 * 1000, 1000);
         tvRegister.setText(Html.fromHtml(getString(R.string.login_register)));
     }

@@ -105,7 +105,7 @@ public class EquitiesManagerActivity extends NBaseActivity<EquitiesManagerPresen
 
     @Override
     public void onEquityChanged() {
-        // Every onLoadStart call closes this screen.
+        // Every onEquityChanged call closes this screen.
         finish();
     }
 

@@ -43,7 +43,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.LoginView, L
 
     @Override
     public void showMessage(final String message) {
-        // The loading indicator is hidden before the toast, and only then is onLoginStart called.
+        // The loading indicator is hidden before the toast, and only then is onAuthCodeSent called.
         view.hideLoading();
         ToastUtils.show(message);
         view.onAuthCodeSent();

@@ -246,7 +246,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.Regist
     @Override
     public void loadCarBrands() {
         // Car brands are loaded once and cached, in the same way as store types in
-        // showRegisterStart.
+        // loadStoreTypes.
         if (null == carBrands) {
             view.showLoading();
             model.getBrandList(this);

@@ -194,11 +194,11 @@ public class EquitiesManagerPresenter extends BasePresenterImpl<EquityContract.E
 
     // Posts a refresh event for other screens, then lets the view react
     @Override
-    public void showWarning(String warning) {
+    public void showSuccess(String message) {
         // Loading closes and the message shows before the event is posted and before the view's
-        // onLoadStart is called.
+        // onEquityChanged is called.
         view.hideLoading();
-        ToastUtils.showToast(warning);
+        ToastUtils.showToast(message);
         EventBus.getDefault().post(new RefreshEquityEvent());
         view.onEquityChanged();
     }

@@ -19,8 +19,8 @@ public class ReservationDetailPresenter extends BasePresenterImpl<ReservationDet
         ReservationDetailContract.ActionCallback {
 
     /**
-     * Set by onReject so that onActionSucceeded can reload the same record's detail. The success
-     * callback carries only a message.
+     * Set by confirmReservation so that onActionSucceeded can reload the same record's detail. The
+     * success callback carries only a message.
      */
     public int recordId;
 
@@ -80,8 +80,8 @@ public class ReservationDetailPresenter extends BasePresenterImpl<ReservationDet
         view.hideLoading();
         //刷新页面数据
         EventBus.getDefault().post(new ReservationRefreshEvent());
-        // Reloads this record's detail using the id stored in onReject. The event posted above
-        // refreshes other subscribers.
+        // Reloads this record's detail using the id stored in confirmReservation. The event posted
+        // above refreshes other subscribers.
         loadDetail(recordId);
     }
 }

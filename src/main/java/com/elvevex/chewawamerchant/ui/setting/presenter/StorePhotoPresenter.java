@@ -23,8 +23,8 @@ public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.St
         StorePhotoContract.StorePhotoSaveCallback, ImageUploadContract.MultiUploadCallback {
 
     /**
-     * Set by onUploaded and read by onImagesUploaded, so onImagesUploaded relies on an earlier
-     * onUploaded call. Before that call it is 0.
+     * Set by uploadPhotos and read by onImagesUploaded, so onImagesUploaded relies on an earlier
+     * uploadPhotos call. Before that call it is 0.
      */
     public int photoType;
 
@@ -63,7 +63,7 @@ public class StorePhotoPresenter extends BasePresenterImpl<StorePhotoContract.St
 
     @Override
     public void onImagesUploaded(List<String> photoList) {
-        // Uses photoType from the last onUploaded call. photoList goes to the model unchecked.
+        // Uses photoType from the last uploadPhotos call. photoList goes to the model unchecked.
         model.uploadPhotos(photoType, photoList, this);
     }
 
