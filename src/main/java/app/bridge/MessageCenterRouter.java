@@ -47,8 +47,7 @@ public class MessageCenterRouter {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        object.getString("param");
-        boolean flag = false;
+        boolean inWebView = false;
         String currentToken = CommonUtils.getToken();
         if (Pattern.matches("^(http|https)://merchant.example/api/message_center$", url)) {
             // 判断是否登录
@@ -58,11 +57,11 @@ public class MessageCenterRouter {
         } else {
             // 已在WebView页面时不处理，否则跳转至WebView页面
             if (context instanceof WebViewActivity) {
-                flag = true;
+                inWebView = true;
             } else {
                 WebViewActivity.start(context, url);
             }
         }
-        return !flag;
+        return !inWebView;
     }
 }

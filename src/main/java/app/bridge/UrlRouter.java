@@ -41,7 +41,7 @@ public class UrlRouter {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        boolean flag = false;
+        boolean inWebView = false;
         String currentToken = CommonUtils.getToken();
         if (Pattern.matches("^(http|https)://merchant.example/api/card_activate$", url)) {
             // 判断是否登录
@@ -51,11 +51,11 @@ public class UrlRouter {
         } else {
             // 已在WebView页面时不处理，否则跳转至WebView页面
             if (activity instanceof WebViewActivity) {
-                flag = true;
+                inWebView = true;
             } else {
                 WebViewActivity.start(activity, url);
             }
         }
-        return !flag;
+        return !inWebView;
     }
 }

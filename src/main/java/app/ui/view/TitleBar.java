@@ -171,11 +171,11 @@ public class TitleBar implements View.OnClickListener
         backButton.setOnClickListener(listener);
     }
 
-    public void setRightIconVisibility(int flag)
+    public void setRightIconVisibility(int visibility)
     {
         if (rightIcon != null)
         {
-            rightIcon.setVisibility(flag);
+            rightIcon.setVisibility(visibility);
         }
     }
 
