@@ -7,8 +7,6 @@ import app.contract.EquityContract;
 import app.ui.main.callback.EquityDiscountCallback;
 import app.ui.main.callback.EquityIdentityCallback;
 import app.ui.main.callback.EquityMessageCallback;
-import app.ui.main.callback.EquityOfflineMessageCallback;
-import app.ui.main.callback.EquityModifyMessageCallback;
 import app.ui.main.callback.EquityRestrictCallback;
 import app.ui.main.callback.EquityServiceCallback;
 
@@ -117,8 +115,8 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
      */
     @Override
     public void modifyEquity(int discountType, String id, int identityType, String restrict, String serviceContent, String discount, final EquityContract.EquityErrorView errorView) {
-        // Sends the same fields as saveEquity plus Id, which names the equity to edit. The
-        // endpoint and the callback class differ.
+        // Sends the same fields as saveEquity plus Id, which names the equity to edit. Only the
+        // endpoint differs.
         Map<String, Object> params = new HashMap<>();
         params.put("Id", id);
         params.put("EquityIdentityType", identityType);
@@ -130,7 +128,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
         }
         Disposable requestCall = HttpRequest.create("DaoShop/EditStoreEquity")
                 .params(params)
-                .execute(new EquityModifyMessageCallback(this, errorView));
+                .execute(new EquityMessageCallback(this, errorView));
         requestCalls.add(requestCall);
     }
 
@@ -146,7 +144,7 @@ public class EquitiesManagerModel extends BaseModelImpl implements EquityContrac
         params.put("Id", id);
         Disposable requestCall = HttpRequest.create("DaoShop/StoreEquityOffline")
                 .params(params)
-                .execute(new EquityOfflineMessageCallback(this, errorView));
+                .execute(new EquityMessageCallback(this, errorView));
         requestCalls.add(requestCall);
     }
 }
